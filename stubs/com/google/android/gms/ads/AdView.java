@@ -1,0 +1,22 @@
+// Stand-in for Google Mobile Ads (com.google.android.gms.ads), which is not served here: no ad
+// network; every load fills at once with a blank test ad. Only the members this app calls.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.view.View;
+
+// A banner: a blank view.
+public class AdView extends View {
+    private String adUnitId;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void loadAd(AdRequest adRequest) {
+    }
+}
