@@ -363,7 +363,7 @@ public class Extrapolation extends AppCompatActivity {
             snackbarLayout.addView(snackView,0);
             snackbar.show();
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-        } else if (x1NumberJD == xNumberJD || x2NumberJS == xNumberJD || x1NumberJD == x2NumberJS) {
+        } else if (x2NumberJS == xNumberJD) {
             double fx1Result = parseDouble(df.format(fx1NumberJD));
             FX1.setText(dfComma.format(fx1Result));
             Result.setText(getString(R.string.FX1) + " = " + dfComma.format(fx1Result));

@@ -356,7 +356,7 @@ public class LinearInterpolation extends AppCompatActivity {
             snackbarLayout.addView(snackbar_layout, 0);
             snackbar.show();
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-        } else if ((var_X1 != var_X) && (var_X2 != var_X) && (var_X1 != var_X2)) {
+        } else if (var_X1 != var_X2) {
             double fx = (var_X - var_X1) / (var_X2 - var_X1) * (var_FX2 - var_FX1) + var_FX1;
             double fxround = parseDouble(df.format(fx));
 

@@ -1,0 +1,89 @@
+package com.telverel.interpolationCalculator;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Test helpers: taps, typing, dialogs and the app's custom snackbars, as a person sees them.
+final class Ui {
+    private Ui() {
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    static void click(Dialog dialog, int id) {
+        dialog.findViewById(id).performClick();
+        idle();
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static Dialog latestDialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static MainMenuInterpolation mainMenu() {
+        return Robolectric.buildActivity(MainMenuInterpolation.class).setup().get();
+    }
+
+    // Opens a calculator as the app does: a tap on its card in the main menu.
+    static <T extends Activity> T openFromMenu(int cardId, Class<T> type) {
+        MainMenuInterpolation menu = mainMenu();
+        click(menu, cardId);
+        Intent next = shadowOf(menu).getNextStartedActivity();
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    // The messages of the app's snackbars (snackbar_layout) now under the given window.
+    static List<String> snackbars(View root) {
+        idle();
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    static List<String> snackbars(Activity activity) {
+        return snackbars(activity.getWindow().getDecorView());
+    }
+
+    static List<String> snackbars(Dialog dialog) {
+        return snackbars(dialog.getWindow().getDecorView());
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getId() == R.id.SnackbarTv) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
