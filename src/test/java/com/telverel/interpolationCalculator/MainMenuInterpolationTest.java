@@ -63,9 +63,7 @@ public class MainMenuInterpolationTest {
     }
 
     private Dialog watchRewardedAd() {
-        click(menu, R.id.LlSettingInter);
-        click(latestDialog(), R.id.btnAds);
-        return latestDialog();
+        return Ui.watchRewardedAd(menu, R.id.LlSettingInter);
     }
 
     private static void setDecimals(Dialog settings, String linear, String bilinear, String extrapolation) {

@@ -17,42 +17,60 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Test helpers: taps, typing, dialogs and the app's custom snackbars, as a person sees them.
-final class Ui {
+public final class Ui {
     private Ui() {
     }
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void click(Activity activity, int id) {
+    public static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         idle();
     }
 
-    static void click(Dialog dialog, int id) {
+    public static void click(Dialog dialog, int id) {
         dialog.findViewById(id).performClick();
         idle();
     }
 
-    static void type(Activity activity, int id, String text) {
+    public static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
-    static String text(Activity activity, int id) {
+    public static void fill(Activity activity, int[] ids, String... values) {
+        for (int i = 0; i < ids.length; i++) {
+            type(activity, ids[i], values[i]);
+        }
+    }
+
+    public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    static Dialog latestDialog() {
+    public static Dialog latestDialog() {
         return ShadowDialog.getLatestDialog();
     }
 
-    static MainMenuInterpolation mainMenu() {
+    // Taps a decimal-places button, then Watch on the reward dialog: returns the dialog shown next.
+    public static Dialog watchRewardedAd(Activity activity, int buttonId) {
+        click(activity, buttonId);
+        click(latestDialog(), R.id.btnAds);
+        return latestDialog();
+    }
+
+    public static void setDecimal(Dialog settings, int fieldId, String value) {
+        ((TextView) settings.findViewById(fieldId)).setText(value);
+        click(settings, R.id.btn_ok_setting);
+    }
+
+    public static MainMenuInterpolation mainMenu() {
         return Robolectric.buildActivity(MainMenuInterpolation.class).setup().get();
     }
 
     // Opens a calculator as the app does: a tap on its card in the main menu.
-    static <T extends Activity> T openFromMenu(int cardId, Class<T> type) {
+    public static <T extends Activity> T openFromMenu(int cardId, Class<T> type) {
         MainMenuInterpolation menu = mainMenu();
         click(menu, cardId);
         Intent next = shadowOf(menu).getNextStartedActivity();
@@ -60,18 +78,18 @@ final class Ui {
     }
 
     // The messages of the app's snackbars (snackbar_layout) now under the given window.
-    static List<String> snackbars(View root) {
+    public static List<String> snackbars(View root) {
         idle();
         List<String> texts = new ArrayList<>();
         collect(root, texts);
         return texts;
     }
 
-    static List<String> snackbars(Activity activity) {
+    public static List<String> snackbars(Activity activity) {
         return snackbars(activity.getWindow().getDecorView());
     }
 
-    static List<String> snackbars(Dialog dialog) {
+    public static List<String> snackbars(Dialog dialog) {
         return snackbars(dialog.getWindow().getDecorView());
     }
 
