@@ -1,14 +1,20 @@
 package com.telverel.interpolationCalculator;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -63,6 +69,19 @@ public final class Ui {
     public static void setDecimal(Dialog settings, int fieldId, String value) {
         ((TextView) settings.findViewById(fieldId)).setText(value);
         click(settings, R.id.btn_ok_setting);
+    }
+
+    // A calculator's own settings field refuses an empty and an over-30 number of decimals, and saves nothing.
+    public static void assertDecimalErrors(Dialog settings, int layoutId, int fieldId, String key) {
+        Context context = settings.getContext();
+        String empty = context.getString(R.string.DescSnackbarDecimalEmpty);
+        setDecimal(settings, fieldId, "");
+        assertEquals(empty, ((TextInputLayout) settings.findViewById(layoutId)).getError().toString());
+        assertTrue(snackbars(settings).contains(empty));
+        setDecimal(settings, fieldId, "31");
+        assertTrue(snackbars(settings).contains(context.getString(R.string.DescSnackbarMaxDecimal)));
+        assertTrue(settings.isShowing());
+        assertFalse(context.getSharedPreferences("Preferences", Context.MODE_PRIVATE).contains(key));
     }
 
     public static MainMenuInterpolation mainMenu() {

@@ -15,7 +15,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.material.textfield.TextInputLayout;
 import com.telverel.interpolationCalculator.Config.SettingsConfigApp;
 import com.telverel.interpolationCalculator.R;
 import com.telverel.interpolationCalculator.Ui;
@@ -124,13 +123,7 @@ public class BilinearInterpolationTest {
         assertFalse(settings.findViewById(R.id.SetDecLinear).isShown());
         assertFalse(settings.findViewById(R.id.SetDecExtrapolation).isShown());
 
-        Ui.setDecimal(settings, R.id.SetNumberBilinear, "");
-        assertEquals(screen.getString(R.string.DescSnackbarDecimalEmpty),
-                ((TextInputLayout) settings.findViewById(R.id.SetDecBilinear)).getError().toString());
-        assertTrue(snackbars(settings).contains(screen.getString(R.string.DescSnackbarDecimalEmpty)));
-        Ui.setDecimal(settings, R.id.SetNumberBilinear, "31");
-        assertTrue(snackbars(settings).contains(screen.getString(R.string.DescSnackbarMaxDecimal)));
-        assertFalse(preferences().contains("JUMLAH DECIMAL BILINEAR"));
+        Ui.assertDecimalErrors(settings, R.id.SetDecBilinear, R.id.SetNumberBilinear, "JUMLAH DECIMAL BILINEAR");
 
         Ui.setDecimal(settings, R.id.SetNumberBilinear, "1");
         assertFalse(settings.isShowing());

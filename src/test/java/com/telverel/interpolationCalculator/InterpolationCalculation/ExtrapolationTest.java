@@ -15,7 +15,6 @@ import android.widget.TextView;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.material.textfield.TextInputLayout;
 import com.telverel.interpolationCalculator.Config.SettingsConfigApp;
 import com.telverel.interpolationCalculator.R;
 import com.telverel.interpolationCalculator.Ui;
@@ -132,13 +131,7 @@ public class ExtrapolationTest {
         assertFalse(settings.findViewById(R.id.SetDecLinear).isShown());
         assertFalse(settings.findViewById(R.id.SetDecBilinear).isShown());
 
-        Ui.setDecimal(settings, R.id.SetNumberExtrapolation, "");
-        assertEquals(screen.getString(R.string.DescSnackbarDecimalEmpty),
-                ((TextInputLayout) settings.findViewById(R.id.SetDecExtrapolation)).getError().toString());
-        assertTrue(snackbars(settings).contains(screen.getString(R.string.DescSnackbarDecimalEmpty)));
-        Ui.setDecimal(settings, R.id.SetNumberExtrapolation, "31");
-        assertTrue(snackbars(settings).contains(screen.getString(R.string.DescSnackbarMaxDecimal)));
-        assertFalse(preferences().contains("JUMLAH DECIMAL EXTRAPOLATION"));
+        Ui.assertDecimalErrors(settings, R.id.SetDecExtrapolation, R.id.SetNumberExtrapolation, "JUMLAH DECIMAL EXTRAPOLATION");
 
         Ui.setDecimal(settings, R.id.SetNumberExtrapolation, "1");
         assertFalse(settings.isShowing());

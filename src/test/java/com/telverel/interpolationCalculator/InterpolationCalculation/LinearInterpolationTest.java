@@ -16,7 +16,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.material.textfield.TextInputLayout;
 import com.telverel.interpolationCalculator.Config.SettingsConfigApp;
 import com.telverel.interpolationCalculator.R;
 import com.telverel.interpolationCalculator.Ui;
@@ -120,13 +119,7 @@ public class LinearInterpolationTest {
         assertFalse(settings.findViewById(R.id.SetDecBilinear).isShown());
         assertFalse(settings.findViewById(R.id.SetDecExtrapolation).isShown());
 
-        Ui.setDecimal(settings, R.id.SetNumberLinear, "");
-        assertEquals(screen.getString(R.string.DescSnackbarDecimalEmpty),
-                ((TextInputLayout) settings.findViewById(R.id.SetDecLinear)).getError().toString());
-        assertTrue(snackbars(settings).contains(screen.getString(R.string.DescSnackbarDecimalEmpty)));
-        Ui.setDecimal(settings, R.id.SetNumberLinear, "31");
-        assertTrue(snackbars(settings).contains(screen.getString(R.string.DescSnackbarMaxDecimal)));
-        assertFalse(preferences().contains("JUMLAH DECIMAL LINEAR"));
+        Ui.assertDecimalErrors(settings, R.id.SetDecLinear, R.id.SetNumberLinear, "JUMLAH DECIMAL LINEAR");
 
         Ui.setDecimal(settings, R.id.SetNumberLinear, "1");
         assertFalse(settings.isShowing());
