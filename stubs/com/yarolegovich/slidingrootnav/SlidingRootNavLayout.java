@@ -71,18 +71,18 @@ public class SlidingRootNavLayout extends FrameLayout implements SlidingRootNav 
     // While the menu is open, a touch on the content goes no further unless the content stays clickable.
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        if (menuOpened && !contentClickableWhenMenuOpened && isOnContent(event)) {
-            return true;
-        }
-        return super.onInterceptTouchEvent(event);
+        return blocksContent(event) || super.onInterceptTouchEvent(event);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        return (menuOpened && !contentClickableWhenMenuOpened && isOnContent(event)) || super.onTouchEvent(event);
+        return blocksContent(event) || super.onTouchEvent(event);
     }
 
-    private boolean isOnContent(MotionEvent event) {
+    private boolean blocksContent(MotionEvent event) {
+        if (!menuOpened || contentClickableWhenMenuOpened) {
+            return false;
+        }
         float left = contentView.getLeft() + contentView.getTranslationX();
         float right = contentView.getRight() + contentView.getTranslationX();
         return event.getX() >= left && event.getX() < right;
