@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,6 +83,14 @@ public final class Ui {
         assertTrue(snackbars(settings).contains(context.getString(R.string.DescSnackbarMaxDecimal)));
         assertTrue(settings.isShowing());
         assertFalse(context.getSharedPreferences("Preferences", Context.MODE_PRIVATE).contains(key));
+    }
+
+    // The banner keeps a banner's height at the bottom, and the calculator's field is on screen above it.
+    public static void assertFieldAboveBanner(Activity activity, int fieldId) {
+        idle();
+        int banner = Math.round(50 * activity.getResources().getDisplayMetrics().density);
+        assertTrue(activity.findViewById(R.id.ll_ads).getHeight() <= banner);
+        assertTrue(activity.findViewById(fieldId).getGlobalVisibleRect(new Rect()));
     }
 
     public static MainMenuInterpolation mainMenu() {

@@ -143,6 +143,7 @@ public class BilinearInterpolationTest {
     public void bannerIsShownAndTapsAreCounted() {
         LinearLayout banner = screen.findViewById(R.id.ll_ads);
         assertTrue(banner.getChildAt(0) instanceof AdView);
+        Ui.assertFieldAboveBanner(screen, R.id.X1_Bi);
         int before = SettingsConfigApp.COUNTER;
         click(screen, R.id.bt_load2);
         assertEquals(before + 1, SettingsConfigApp.COUNTER);

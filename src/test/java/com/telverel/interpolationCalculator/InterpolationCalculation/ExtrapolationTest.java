@@ -151,6 +151,7 @@ public class ExtrapolationTest {
     public void bannerIsShownAndTapsAreCounted() {
         LinearLayout banner = screen.findViewById(R.id.ll_ads);
         assertTrue(banner.getChildAt(0) instanceof AdView);
+        Ui.assertFieldAboveBanner(screen, R.id.X1);
         int before = SettingsConfigApp.COUNTER;
         click(screen, R.id.bt_save2);
         assertEquals(before + 1, SettingsConfigApp.COUNTER);

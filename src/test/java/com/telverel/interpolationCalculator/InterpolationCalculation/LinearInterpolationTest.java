@@ -140,6 +140,7 @@ public class LinearInterpolationTest {
     public void bannerIsShownAndTapsAreCounted() {
         LinearLayout banner = screen.findViewById(R.id.ll_ads);
         assertTrue(banner.getChildAt(0) instanceof AdView);
+        Ui.assertFieldAboveBanner(screen, R.id.X1);
         assertEquals(View.VISIBLE, banner.getVisibility());
         int before = SettingsConfigApp.COUNTER;
         click(screen, R.id.reset);
