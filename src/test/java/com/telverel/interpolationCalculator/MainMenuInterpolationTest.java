@@ -162,10 +162,7 @@ public class MainMenuInterpolationTest {
     @Test
     public void offlineWatchShowsTheOfflineDialogWithTryAgain() {
         goOffline();
-        click(menu, R.id.LlSettingInter);
-        Dialog reward = latestDialog();
-        click(reward, R.id.btnAds);
-        Dialog offline = latestDialog();
+        Dialog offline = watchRewardedAd();
         assertEquals(menu.getString(R.string.offline_title),
                 ((TextView) offline.findViewById(R.id.title_dialog_general)).getText().toString());
         assertEquals(View.VISIBLE, offline.findViewById(R.id.TryAgain).getVisibility());
