@@ -589,6 +589,7 @@ public class MainMenuInterpolation extends AppCompatActivity {
                                             dialog.show();
                                         }
                                     });
+                                    loadRewardData(); // iklan Reward hanya bisa ditampilkan sekali
                                 } else {
                                     loadRewardData();
                                     Dialog dialog = new Dialog(MainMenuInterpolation.this);
@@ -1085,8 +1086,8 @@ public class MainMenuInterpolation extends AppCompatActivity {
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
         removeInstallStateUpdateListener();
     }
 
@@ -1312,6 +1313,7 @@ public class MainMenuInterpolation extends AppCompatActivity {
                                     dialog.show();
                                 }
                             });
+                            loadRewardData(); // iklan Reward hanya bisa ditampilkan sekali
                         } else {
                             loadRewardData();
                             Dialog dialog = new Dialog(MainMenuInterpolation.this);

@@ -5,9 +5,10 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.view.View;
 
-// A banner: a blank view of a standard banner's height (50dp).
+// A banner: a blank view of its ad size's height.
 public class AdView extends View {
     private String adUnitId;
+    private AdSize adSize;
 
     public AdView(Context context) {
         super(context);
@@ -17,12 +18,20 @@ public class AdView extends View {
         this.adUnitId = adUnitId;
     }
 
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
+    }
+
+    // As the ad service does, a banner refuses to load before its size and ad unit are set.
     public void loadAd(AdRequest adRequest) {
+        if (adSize == null || adUnitId == null) {
+            throw new IllegalStateException("Set the ad size and the ad unit ID before loadAd.");
+        }
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int height = Math.round(50 * getResources().getDisplayMetrics().density);
+        int height = adSize == null ? 0 : Math.round(adSize.getHeight() * getResources().getDisplayMetrics().density);
         setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
     }
 }

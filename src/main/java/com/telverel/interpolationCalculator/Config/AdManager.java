@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.telverel.interpolationCalculator.MainMenuInterpolation;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -21,6 +22,7 @@ public class AdManager {
         }
         AdView adView = new AdView(activity);
         adView.setAdUnitId(SettingsConfigApp.ADMOB_BANNER);
+        adView.setAdSize(AdSize.BANNER);
         container.removeAllViews();
         container.addView(adView);
         adView.loadAd(new AdRequest.Builder().build());

@@ -2,6 +2,7 @@ package com.telverel.interpolationCalculator.Config;
 
 import android.app.Activity;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -17,6 +18,10 @@ public class AdsNative {
         AdLoader adLoader = new AdLoader.Builder(activity, SettingsConfigApp.ADMOB_NATIVE)
                 .forNativeAd(nativeAd -> {
                     NativeAdView adView = new NativeAdView(activity);
+                    TextView headline = new TextView(activity);
+                    headline.setText(nativeAd.getHeadline());
+                    adView.addView(headline);
+                    adView.setHeadlineView(headline);
                     adView.setNativeAd(nativeAd);
                     container.removeAllViews();
                     container.addView(adView);

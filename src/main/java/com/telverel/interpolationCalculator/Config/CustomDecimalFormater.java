@@ -228,7 +228,7 @@ public class CustomDecimalFormater {
     public DecimalFormat decimalFormatWithComma(int jml_diqit) {
         symbols = new DecimalFormatSymbols(Locale.US);
         if (jml_diqit == 0) {
-           DecimalChosen = new DecimalFormat("###", symbols);
+           DecimalChosen = new DecimalFormat("###,##0", symbols);
         } else if (jml_diqit == 1) {
            DecimalChosen = new DecimalFormat("###,##0.#", symbols);
         } else if (jml_diqit == 2) {
@@ -451,7 +451,7 @@ public class CustomDecimalFormater {
         DecimalFormat df = new DecimalFormat("##0.00");
         df.setRoundingMode(RoundingMode.HALF_UP);
         // strips the minus sign from a negative zero result such as "-0.00"
-        return  df.format(number).replaceAll("^-(?=0(\\.00*)?$)","");
+        return  df.format(number).replaceAll("^-(?=0([.,]00*)?$)","");
     }
 
 
@@ -468,7 +468,7 @@ public class CustomDecimalFormater {
         } else if (jml_diqit == 4) {
            DecimalChosen = new DecimalFormat("##0.00##", symbols);
         } else if (jml_diqit == 5) {
-           DecimalChosen = new DecimalFormat("##0.000##", symbols);
+           DecimalChosen = new DecimalFormat("##0.00###", symbols);
         } else if (jml_diqit == 6) {
            DecimalChosen = new DecimalFormat("##0.00####", symbols);
         } else if (jml_diqit == 7) {

@@ -29,7 +29,9 @@ public class NetworkCheckMain {
 
                         @Override
                         public void onLost(@NonNull Network network) {
-                            online = false;
+                            // offline hanya jika tidak ada jaringan lain yang masih aktif
+                            NetworkInfo remaining = connectivityManager.getActiveNetworkInfo();
+                            online = remaining != null && remaining.isConnected();
                         }
                     });
             registered = true;

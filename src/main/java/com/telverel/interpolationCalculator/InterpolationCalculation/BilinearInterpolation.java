@@ -1676,7 +1676,7 @@ public class BilinearInterpolation extends AppCompatActivity {
     }
 
     private double parseDouble(String s){
-        if (s == null || s.equals("NaN") || s.isEmpty() || s.equals("-") || s.equals("null")){
+        if (s == null || s.equals("NaN") || s.isEmpty() || s.equals("-") || s.equals(".") || s.equals("-.") || s.equals("null")){
             return 0.0;
         }
         return Double.parseDouble(s);
@@ -1822,6 +1822,7 @@ public class BilinearInterpolation extends AppCompatActivity {
                                     setting_dialog.show();
                                 }
                             });
+                            loadRewardData(); // iklan Reward hanya bisa ditampilkan sekali
 
                         } else {
                             loadRewardData();
@@ -2159,6 +2160,7 @@ public class BilinearInterpolation extends AppCompatActivity {
                                     setting_dialog.show();
                                 }
                             });
+                            loadRewardData(); // iklan Reward hanya bisa ditampilkan sekali
 
                         } else {
                             loadRewardData();

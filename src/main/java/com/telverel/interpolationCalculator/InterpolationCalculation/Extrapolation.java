@@ -1029,7 +1029,7 @@ public class Extrapolation extends AppCompatActivity {
     }
 
     private double parseDouble(String txt) {
-        if(txt != null && !txt.equals("NaN") && !txt.isEmpty() && !txt.equals("-") && !txt.equals("null")) {
+        if(txt != null && !txt.equals("NaN") && !txt.isEmpty() && !txt.equals("-") && !txt.equals(".") && !txt.equals("-.") && !txt.equals("null")) {
             return Double.parseDouble(txt);
         } else {
             return 0;
@@ -1180,6 +1180,7 @@ public class Extrapolation extends AppCompatActivity {
 
                                 }
                             });
+                            loadRewardData(); // iklan Reward hanya bisa ditampilkan sekali
                         } else {
                             loadRewardData();
                             Dialog dialog = new Dialog(Extrapolation.this);
@@ -1511,6 +1512,7 @@ public class Extrapolation extends AppCompatActivity {
 
                                 }
                             });
+                            loadRewardData(); // iklan Reward hanya bisa ditampilkan sekali
                         } else {
                             loadRewardData();
                             Dialog dialog = new Dialog(Extrapolation.this);

@@ -948,6 +948,8 @@ public class LinearInterpolation extends AppCompatActivity {
                 stringToParseDouble.equals("NaN") ||
                 stringToParseDouble.isEmpty() ||
                 stringToParseDouble.equals("-") ||
+                stringToParseDouble.equals(".") ||
+                stringToParseDouble.equals("-.") ||
                 stringToParseDouble.equals("null")) {
             return 0;
         } else {
@@ -1079,6 +1081,7 @@ public class LinearInterpolation extends AppCompatActivity {
                                         dialog.show();
                                     }
                                 });
+                                loadRewardData(); // iklan Reward hanya bisa ditampilkan sekali
                             }
                         } else {
                             loadRewardData();
@@ -1375,6 +1378,7 @@ public class LinearInterpolation extends AppCompatActivity {
                                         dialog.show();
                                     }
                                 });
+                                loadRewardData(); // iklan Reward hanya bisa ditampilkan sekali
                             }
                         } else {
                             loadRewardData();

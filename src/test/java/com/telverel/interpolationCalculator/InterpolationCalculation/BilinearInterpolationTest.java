@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -15,6 +16,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.telverel.interpolationCalculator.Config.SettingsConfigApp;
 import com.telverel.interpolationCalculator.R;
 import com.telverel.interpolationCalculator.Ui;
@@ -23,6 +26,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class BilinearInterpolationTest {
@@ -57,6 +62,13 @@ public class BilinearInterpolationTest {
         fill(screen, INPUTS, "0", "0", "2", "0", "1", "2", "0", "10", "20", "40");
         click(screen, R.id.calc);
         assertEquals("5", text(screen, R.id.F_Bi));
+    }
+
+    @Test
+    public void calculateTakesALonePointAsZero() {
+        fill(screen, INPUTS, ".", "0.5", "2", "-.", "1", "2", "0", "10", "20", "40");
+        click(screen, R.id.calc);
+        assertEquals("11.25", text(screen, R.id.F_Bi));
     }
 
     @Test
@@ -137,6 +149,26 @@ public class BilinearInterpolationTest {
         Ui.setDecimal(Ui.latestDialog(), R.id.SetNumberBilinear, "0");
         click(screen, R.id.calc);
         assertEquals("11", text(screen, R.id.F_Bi));
+    }
+
+    @Test
+    public void anAdClosedBeforeItsRewardIsNotShownAgain() throws Exception {
+        Field shown = BilinearInterpolation.class.getDeclaredField("mRewardedAd");
+        shown.setAccessible(true);
+        shown.set(null, new RewardedAd() {
+            @Override
+            public void show(Activity activity, OnUserEarnedRewardListener listener) {
+                // the user closes the ad before its reward
+            }
+        });
+        click(screen, R.id.setDecimal);
+        Dialog reward = Ui.latestDialog();
+        click(reward, R.id.btnAds);
+        assertTrue(reward.isShowing());
+
+        click(reward, R.id.btnAds);
+        assertFalse(reward.isShowing());
+        assertTrue(Ui.latestDialog().findViewById(R.id.SetNumberBilinear).isShown());
     }
 
     @Test

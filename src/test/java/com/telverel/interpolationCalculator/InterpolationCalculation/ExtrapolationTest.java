@@ -66,6 +66,13 @@ public class ExtrapolationTest {
     }
 
     @Test
+    public void calculateTakesALonePointAsZero() {
+        fill(screen, INPUTS, ".", "-.", "2", "30", "4");
+        click(screen, R.id.calc);
+        assertEquals("60", text(screen, R.id.FX1));
+    }
+
+    @Test
     public void calculateWithAnEmptyInputShowsItsMessageOnly() {
         fill(screen, INPUTS, "1", "", "2", "", "4");
         click(screen, R.id.calc);

@@ -58,6 +58,13 @@ public class LinearInterpolationTest {
     }
 
     @Test
+    public void calculateTakesALonePointAsZero() {
+        fill(screen, INPUTS, ".", "1", "3", "-.", "1");
+        click(screen, R.id.calc);
+        assertEquals("0.333", text(screen, R.id.FX));
+    }
+
+    @Test
     public void calculateWithAnEmptyInputShowsItsMessageOnly() {
         fill(screen, INPUTS, "0", "", "3", "0", "");
         click(screen, R.id.calc);

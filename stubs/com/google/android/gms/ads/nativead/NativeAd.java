@@ -4,6 +4,11 @@ package com.google.android.gms.ads.nativead;
 
 public class NativeAd {
 
+    // The blank test ad's one asset.
+    public String getHeadline() {
+        return "Test ad";
+    }
+
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd nativeAd);
     }

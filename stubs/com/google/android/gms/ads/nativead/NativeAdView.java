@@ -3,14 +3,20 @@
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.FrameLayout;
 
-// The view that holds a native ad: blank.
+// The view that holds a native ad and the asset views that the app registers.
 public class NativeAdView extends FrameLayout {
     private NativeAd nativeAd;
+    private View headlineView;
 
     public NativeAdView(Context context) {
         super(context);
+    }
+
+    public void setHeadlineView(View headlineView) {
+        this.headlineView = headlineView;
     }
 
     public void setNativeAd(NativeAd nativeAd) {
