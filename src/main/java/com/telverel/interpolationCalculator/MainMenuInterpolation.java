@@ -917,8 +917,8 @@ public class MainMenuInterpolation extends AppCompatActivity {
         //inisialisasi objek dialog
         final Dialog dialog = new Dialog(MainMenuInterpolation.this);
         View view = getLayoutInflater().inflate(R.layout.dialog_custom, null);
-        LinearLayout OkAbout = (LinearLayout) view.findViewById(R.id.OkAbout);
-        LinearLayout privacyPolicy = (LinearLayout) view.findViewById(R.id.privacyPolicy);
+        LinearLayout OkAbout = view.findViewById(R.id.OkAbout);
+        LinearLayout privacyPolicy = view.findViewById(R.id.privacyPolicy);
 
         // mengatur isi dialog
         TextView txtDescribe = view.findViewById(R.id.isi_dialog_general1);

@@ -323,7 +323,7 @@ public class BilinearInterpolation extends AppCompatActivity {
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
 
-            TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyX1));
             snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -346,7 +346,7 @@ public class BilinearInterpolation extends AppCompatActivity {
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
 
-            TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyX));
             snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -369,7 +369,7 @@ public class BilinearInterpolation extends AppCompatActivity {
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
 
-            TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyX2));
             snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -392,7 +392,7 @@ public class BilinearInterpolation extends AppCompatActivity {
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
 
-            TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyY1));
             snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -415,7 +415,7 @@ public class BilinearInterpolation extends AppCompatActivity {
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
 
-            TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyY));
             snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -438,7 +438,7 @@ public class BilinearInterpolation extends AppCompatActivity {
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
 
-            TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyY2));
             snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -461,7 +461,7 @@ public class BilinearInterpolation extends AppCompatActivity {
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
 
-            TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyF11));
             snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -484,7 +484,7 @@ public class BilinearInterpolation extends AppCompatActivity {
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
 
-            TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyF12));
             snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -507,7 +507,7 @@ public class BilinearInterpolation extends AppCompatActivity {
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
 
-            TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyF21));
             snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -530,7 +530,7 @@ public class BilinearInterpolation extends AppCompatActivity {
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
 
-            TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyF22));
             snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -628,7 +628,7 @@ public class BilinearInterpolation extends AppCompatActivity {
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
 
-            TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyX1));
             snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -651,7 +651,7 @@ public class BilinearInterpolation extends AppCompatActivity {
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
 
-            TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyX));
             snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -674,7 +674,7 @@ public class BilinearInterpolation extends AppCompatActivity {
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
 
-            TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyX2));
             snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -697,7 +697,7 @@ public class BilinearInterpolation extends AppCompatActivity {
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
 
-            TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyY1));
             snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -720,7 +720,7 @@ public class BilinearInterpolation extends AppCompatActivity {
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
 
-            TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyY));
             snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -743,7 +743,7 @@ public class BilinearInterpolation extends AppCompatActivity {
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
 
-            TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyY2));
             snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -766,7 +766,7 @@ public class BilinearInterpolation extends AppCompatActivity {
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
 
-            TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyF11));
             snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -789,7 +789,7 @@ public class BilinearInterpolation extends AppCompatActivity {
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
 
-            TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyF12));
             snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -812,7 +812,7 @@ public class BilinearInterpolation extends AppCompatActivity {
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
 
-            TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyF21));
             snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -835,7 +835,7 @@ public class BilinearInterpolation extends AppCompatActivity {
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
 
-            TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyF22));
             snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -875,7 +875,7 @@ public class BilinearInterpolation extends AppCompatActivity {
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
 
-            TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.save_success));
             snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -917,7 +917,7 @@ public class BilinearInterpolation extends AppCompatActivity {
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
 
-            TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyX1));
             snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -940,7 +940,7 @@ public class BilinearInterpolation extends AppCompatActivity {
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
 
-            TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyX));
             snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -963,7 +963,7 @@ public class BilinearInterpolation extends AppCompatActivity {
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
 
-            TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyX2));
             snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -986,7 +986,7 @@ public class BilinearInterpolation extends AppCompatActivity {
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
 
-            TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyY1));
             snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1009,7 +1009,7 @@ public class BilinearInterpolation extends AppCompatActivity {
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
 
-            TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyY));
             snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1032,7 +1032,7 @@ public class BilinearInterpolation extends AppCompatActivity {
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
 
-            TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyY2));
             snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1055,7 +1055,7 @@ public class BilinearInterpolation extends AppCompatActivity {
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
 
-            TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyF11));
             snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1078,7 +1078,7 @@ public class BilinearInterpolation extends AppCompatActivity {
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
 
-            TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyF12));
             snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1101,7 +1101,7 @@ public class BilinearInterpolation extends AppCompatActivity {
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
 
-            TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyF21));
             snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1124,7 +1124,7 @@ public class BilinearInterpolation extends AppCompatActivity {
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
 
-            TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyF22));
             snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1164,7 +1164,7 @@ public class BilinearInterpolation extends AppCompatActivity {
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
 
-            TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.save_success));
             snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1206,7 +1206,7 @@ public class BilinearInterpolation extends AppCompatActivity {
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
 
-            TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyX1));
             snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1229,7 +1229,7 @@ public class BilinearInterpolation extends AppCompatActivity {
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
 
-            TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyX));
             snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1252,7 +1252,7 @@ public class BilinearInterpolation extends AppCompatActivity {
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
 
-            TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyX2));
             snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1275,7 +1275,7 @@ public class BilinearInterpolation extends AppCompatActivity {
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
 
-            TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyY1));
             snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1298,7 +1298,7 @@ public class BilinearInterpolation extends AppCompatActivity {
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
 
-            TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyY));
             snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1321,7 +1321,7 @@ public class BilinearInterpolation extends AppCompatActivity {
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
 
-            TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyY2));
             snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1344,7 +1344,7 @@ public class BilinearInterpolation extends AppCompatActivity {
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
 
-            TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyF11));
             snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1367,7 +1367,7 @@ public class BilinearInterpolation extends AppCompatActivity {
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
 
-            TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyF12));
             snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1390,7 +1390,7 @@ public class BilinearInterpolation extends AppCompatActivity {
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
 
-            TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyF21));
             snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1413,7 +1413,7 @@ public class BilinearInterpolation extends AppCompatActivity {
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
 
-            TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyF22));
             snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1453,7 +1453,7 @@ public class BilinearInterpolation extends AppCompatActivity {
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
 
-            TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.save_success));
             snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1765,7 +1765,7 @@ public class BilinearInterpolation extends AppCompatActivity {
                                                 Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
                                                 snackbarLayout.setPadding(0, 0, 0, 0);
 
-                                                TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+                                                TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
                                                 tv.setText(getResources().getString(R.string.DescSnackbarDecimalEmpty));
                                                 snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                                                     @Override
@@ -1788,7 +1788,7 @@ public class BilinearInterpolation extends AppCompatActivity {
                                                 Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
                                                 snackbarLayout.setPadding(0, 0, 0, 0);
 
-                                                TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+                                                TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
                                                 tv.setText(getResources().getString(R.string.DescSnackbarMaxDecimal));
                                                 snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                                                     @Override
@@ -1960,7 +1960,7 @@ public class BilinearInterpolation extends AppCompatActivity {
                         Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
                         snackbarLayout.setPadding(0, 0, 0, 0);
 
-                        TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+                        TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
                         tv.setText(getResources().getString(R.string.DescSnackbarDecimalEmpty));
                         snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -1983,7 +1983,7 @@ public class BilinearInterpolation extends AppCompatActivity {
                         Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
                         snackbarLayout.setPadding(0, 0, 0, 0);
 
-                        TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+                        TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
                         tv.setText(getResources().getString(R.string.DescSnackbarMaxDecimal));
                         snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -2103,7 +2103,7 @@ public class BilinearInterpolation extends AppCompatActivity {
                                                 Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
                                                 snackbarLayout.setPadding(0, 0, 0, 0);
 
-                                                TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+                                                TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
                                                 tv.setText(getResources().getString(R.string.DescSnackbarDecimalEmpty));
                                                 snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                                                     @Override
@@ -2126,7 +2126,7 @@ public class BilinearInterpolation extends AppCompatActivity {
                                                 Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
                                                 snackbarLayout.setPadding(0, 0, 0, 0);
 
-                                                TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+                                                TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
                                                 tv.setText(getResources().getString(R.string.DescSnackbarMaxDecimal));
                                                 snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                                                     @Override
@@ -2294,7 +2294,7 @@ public class BilinearInterpolation extends AppCompatActivity {
                         Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
                         snackbarLayout.setPadding(0, 0, 0, 0);
 
-                        TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+                        TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
                         tv.setText(getResources().getString(R.string.DescSnackbarDecimalEmpty));
                         snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -2317,7 +2317,7 @@ public class BilinearInterpolation extends AppCompatActivity {
                         Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
                         snackbarLayout.setPadding(0, 0, 0, 0);
 
-                        TextView tv = (TextView) snackBarView.findViewById(R.id.SnackbarTv);
+                        TextView tv = snackBarView.findViewById(R.id.SnackbarTv);
                         tv.setText(getResources().getString(R.string.DescSnackbarMaxDecimal));
                         snackBarView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
                             @Override

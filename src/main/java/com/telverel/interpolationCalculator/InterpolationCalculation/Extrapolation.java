@@ -258,7 +258,7 @@ public class Extrapolation extends AppCompatActivity {
 
             //change snackbar layout image seek location
             snackbarLayout.setPadding(0,0,0,0);
-            TextView tv = (TextView)snackView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyX1));
 
             snackView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
@@ -281,7 +281,7 @@ public class Extrapolation extends AppCompatActivity {
 
             //change snackbar layout image seek location
             snackbarLayout.setPadding(0,0,0,0);
-            TextView tv = (TextView)snackView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyX));
 
             snackView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
@@ -304,7 +304,7 @@ public class Extrapolation extends AppCompatActivity {
 
             //change snackbar layout image seek location
             snackbarLayout.setPadding(0,0,0,0);
-            TextView tv = (TextView)snackView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyX2));
 
             snackView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
@@ -327,7 +327,7 @@ public class Extrapolation extends AppCompatActivity {
 
             //change snackbar layout image seek location
             snackbarLayout.setPadding(0,0,0,0);
-            TextView tv = (TextView)snackView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyFX));
 
             snackView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
@@ -350,7 +350,7 @@ public class Extrapolation extends AppCompatActivity {
 
             //change snackbar layout image seek location
             snackbarLayout.setPadding(0,0,0,0);
-            TextView tv = (TextView)snackView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyFX2));
 
             snackView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
@@ -411,7 +411,7 @@ public class Extrapolation extends AppCompatActivity {
 
             //change snackbar layout image seek location
             snackbarLayout.setPadding(0,0,0,0);
-            TextView tv = (TextView)snackView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyX1));
 
             snackView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
@@ -434,7 +434,7 @@ public class Extrapolation extends AppCompatActivity {
 
             //change snackbar layout image seek location
             snackbarLayout.setPadding(0,0,0,0);
-            TextView tv = (TextView)snackView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyX));
 
             snackView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
@@ -457,7 +457,7 @@ public class Extrapolation extends AppCompatActivity {
 
             //change snackbar layout image seek location
             snackbarLayout.setPadding(0,0,0,0);
-            TextView tv = (TextView)snackView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyX2));
 
             snackView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
@@ -480,7 +480,7 @@ public class Extrapolation extends AppCompatActivity {
 
             //change snackbar layout image seek location
             snackbarLayout.setPadding(0,0,0,0);
-            TextView tv = (TextView)snackView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyFX_Ex));
 
             snackView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
@@ -503,7 +503,7 @@ public class Extrapolation extends AppCompatActivity {
 
             //change snackbar layout image seek location
             snackbarLayout.setPadding(0,0,0,0);
-            TextView tv = (TextView)snackView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyFX2));
 
             snackView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
@@ -526,7 +526,7 @@ public class Extrapolation extends AppCompatActivity {
 
             //change snackbar layout image seek location
             snackbarLayout.setPadding(0,0,0,0);
-            TextView tv = (TextView)snackView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyFX1_Ex));
 
             snackView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
@@ -560,7 +560,7 @@ public class Extrapolation extends AppCompatActivity {
 
             //change snackbar layout image seek location
             snackbarLayout.setPadding(0,0,0,0);
-            TextView tv = (TextView)snackView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.save_success));
 
             snackView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
@@ -595,7 +595,7 @@ public class Extrapolation extends AppCompatActivity {
 
             //change snackbar layout image seek location
             snackbarLayout.setPadding(0,0,0,0);
-            TextView tv = (TextView)snackView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyX1));
 
             snackView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
@@ -618,7 +618,7 @@ public class Extrapolation extends AppCompatActivity {
 
             //change snackbar layout image seek location
             snackbarLayout.setPadding(0,0,0,0);
-            TextView tv = (TextView)snackView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyX));
 
             snackView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
@@ -641,7 +641,7 @@ public class Extrapolation extends AppCompatActivity {
 
             //change snackbar layout image seek location
             snackbarLayout.setPadding(0,0,0,0);
-            TextView tv = (TextView)snackView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyX2));
 
             snackView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
@@ -664,7 +664,7 @@ public class Extrapolation extends AppCompatActivity {
 
             //change snackbar layout image seek location
             snackbarLayout.setPadding(0,0,0,0);
-            TextView tv = (TextView)snackView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyFX_Ex));
 
             snackView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
@@ -687,7 +687,7 @@ public class Extrapolation extends AppCompatActivity {
 
             //change snackbar layout image seek location
             snackbarLayout.setPadding(0,0,0,0);
-            TextView tv = (TextView)snackView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyFX2));
 
             snackView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
@@ -710,7 +710,7 @@ public class Extrapolation extends AppCompatActivity {
 
             //change snackbar layout image seek location
             snackbarLayout.setPadding(0,0,0,0);
-            TextView tv = (TextView)snackView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyFX1_Ex));
 
             snackView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
@@ -744,7 +744,7 @@ public class Extrapolation extends AppCompatActivity {
 
             //change snackbar layout image seek location
             snackbarLayout.setPadding(0,0,0,0);
-            TextView tv = (TextView)snackView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.save_success));
 
             snackView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
@@ -779,7 +779,7 @@ public class Extrapolation extends AppCompatActivity {
 
             //change snackbar layout image seek location
             snackbarLayout.setPadding(0,0,0,0);
-            TextView tv = (TextView)snackView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyX1));
 
             snackView .findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
@@ -802,7 +802,7 @@ public class Extrapolation extends AppCompatActivity {
 
             //change snackbar layout image seek location
             snackbarLayout.setPadding(0,0,0,0);
-            TextView tv = (TextView)snackView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyX));
 
             snackView .findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
@@ -825,7 +825,7 @@ public class Extrapolation extends AppCompatActivity {
 
             //change snackbar layout image seek location
             snackbarLayout.setPadding(0,0,0,0);
-            TextView tv = (TextView)snackView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyX2));
 
             snackView .findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
@@ -848,7 +848,7 @@ public class Extrapolation extends AppCompatActivity {
 
             //change snackbar layout image seek location
             snackbarLayout.setPadding(0,0,0,0);
-            TextView tv = (TextView)snackView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyFX_Ex));
 
             snackView .findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
@@ -871,7 +871,7 @@ public class Extrapolation extends AppCompatActivity {
 
             //change snackbar layout image seek location
             snackbarLayout.setPadding(0,0,0,0);
-            TextView tv = (TextView)snackView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyFX2));
 
             snackView .findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
@@ -894,7 +894,7 @@ public class Extrapolation extends AppCompatActivity {
 
             //change snackbar layout image seek location
             snackbarLayout.setPadding(0,0,0,0);
-            TextView tv = (TextView)snackView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.DescEmptyFX1_Ex));
 
             snackView .findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
@@ -928,7 +928,7 @@ public class Extrapolation extends AppCompatActivity {
 
             //change snackbar layout image seek location
             snackbarLayout.setPadding(0,0,0,0);
-            TextView tv = (TextView)snackView.findViewById(R.id.SnackbarTv);
+            TextView tv = snackView.findViewById(R.id.SnackbarTv);
             tv.setText(getString(R.string.save_success));
 
             snackView.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
@@ -1118,7 +1118,7 @@ public class Extrapolation extends AppCompatActivity {
 
                                                 //change snackbar layout image seek location
                                                 snackbarLayout.setPadding(0, 0, 0, 0);
-                                                TextView tv = (TextView) _view.findViewById(R.id.SnackbarTv);
+                                                TextView tv = _view.findViewById(R.id.SnackbarTv);
                                                 tv.setText(getResources().getString(R.string.DescSnackbarDecimalEmpty));
 
                                                 //Tutup Snackbar
@@ -1145,7 +1145,7 @@ public class Extrapolation extends AppCompatActivity {
 
                                                 //change snackbar layout image seek location
                                                 snackbarLayout.setPadding(0, 0, 0, 0);
-                                                TextView tv = (TextView) _view.findViewById(R.id.SnackbarTv);
+                                                TextView tv = _view.findViewById(R.id.SnackbarTv);
                                                 tv.setText(getResources().getString(R.string.DescSnackbarMaxDecimal));
 
                                                 //Tutup Snackbar
@@ -1313,7 +1313,7 @@ public class Extrapolation extends AppCompatActivity {
 
                         //change snackbar layout image seek location
                         snackbarLayout.setPadding(0, 0, 0, 0);
-                        TextView tv = (TextView) _view.findViewById(R.id.SnackbarTv);
+                        TextView tv = _view.findViewById(R.id.SnackbarTv);
                         tv.setText(getResources().getString(R.string.DescSnackbarDecimalEmpty));
 
                         //Tutup Snackbar
@@ -1339,7 +1339,7 @@ public class Extrapolation extends AppCompatActivity {
 
                         //change snackbar layout image seek location
                         snackbarLayout.setPadding(0, 0, 0, 0);
-                        TextView tv = (TextView) _view.findViewById(R.id.SnackbarTv);
+                        TextView tv = _view.findViewById(R.id.SnackbarTv);
                         tv.setText(getResources().getString(R.string.DescSnackbarMaxDecimal));
 
                         //Tutup Snackbar
@@ -1450,7 +1450,7 @@ public class Extrapolation extends AppCompatActivity {
 
                                                 //change snackbar layout image seek location
                                                 snackbarLayout.setPadding(0, 0, 0, 0);
-                                                TextView tv = (TextView) _view.findViewById(R.id.SnackbarTv);
+                                                TextView tv = _view.findViewById(R.id.SnackbarTv);
                                                 tv.setText(getResources().getString(R.string.DescSnackbarDecimalEmpty));
 
                                                 //Tutup Snackbar
@@ -1477,7 +1477,7 @@ public class Extrapolation extends AppCompatActivity {
 
                                                 //change snackbar layout image seek location
                                                 snackbarLayout.setPadding(0, 0, 0, 0);
-                                                TextView tv = (TextView) _view.findViewById(R.id.SnackbarTv);
+                                                TextView tv = _view.findViewById(R.id.SnackbarTv);
                                                 tv.setText(getResources().getString(R.string.DescSnackbarMaxDecimal));
 
                                                 //Tutup Snackbar
@@ -1639,7 +1639,7 @@ public class Extrapolation extends AppCompatActivity {
 
                         //change snackbar layout image seek location
                         snackbarLayout.setPadding(0, 0, 0, 0);
-                        TextView tv = (TextView) _view.findViewById(R.id.SnackbarTv);
+                        TextView tv = _view.findViewById(R.id.SnackbarTv);
                         tv.setText(getResources().getString(R.string.DescSnackbarDecimalEmpty));
 
                         //Tutup Snackbar
@@ -1665,7 +1665,7 @@ public class Extrapolation extends AppCompatActivity {
 
                         //change snackbar layout image seek location
                         snackbarLayout.setPadding(0, 0, 0, 0);
-                        TextView tv = (TextView) _view.findViewById(R.id.SnackbarTv);
+                        TextView tv = _view.findViewById(R.id.SnackbarTv);
                         tv.setText(getResources().getString(R.string.DescSnackbarMaxDecimal));
 
                         //Tutup Snackbar
