@@ -16,6 +16,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.Layout;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -135,7 +136,7 @@ public class MainMenuInterpolation extends AppCompatActivity {
         };
 
         // Update Manager
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             appUpdateManager.registerListener(installStateUpdatedListener);
         }
         checkUpdate();
@@ -633,8 +634,8 @@ public class MainMenuInterpolation extends AppCompatActivity {
                                 imgNoAds.setImageResource(R.drawable.ic_offline_wifi);
                                 txtTitle.setText(getString(R.string.offline_title));
                                 txtDate.setText(getString(R.string.offline_desc));
-                                if (Build.VERSION.SDK_INT >= 29)
-                                    txtDate.setJustificationMode(0);
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
+                                    txtDate.setJustificationMode(Layout.JUSTIFICATION_MODE_NONE);
                                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                 privacyPolicy.setVisibility(View.GONE);
                                 dialog.setContentView(viewNoAds);
@@ -1355,8 +1356,8 @@ public class MainMenuInterpolation extends AppCompatActivity {
                         imgNoAds.setImageResource(R.drawable.ic_offline_wifi);
                         txtTitle.setText(getString(R.string.offline_title));
                         txtDate.setText(getString(R.string.offline_desc));
-                        if (Build.VERSION.SDK_INT >= 29)
-                            txtDate.setJustificationMode(0);
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
+                            txtDate.setJustificationMode(Layout.JUSTIFICATION_MODE_NONE);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         privacyPolicy.setVisibility(View.GONE);
                         dialog.setContentView(viewNoAds);

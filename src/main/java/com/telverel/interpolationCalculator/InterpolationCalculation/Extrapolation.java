@@ -1229,7 +1229,7 @@ public class Extrapolation extends AppCompatActivity {
                         _titleDialog.setText(getString(R.string.offline_title));
                         _isDetailDialog.setText(getString(R.string.offline_desc));
 
-                        if (android.os.Build.VERSION.SDK_INT >= 29) {
+                        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                             _isDetailDialog.setJustificationMode(LineBreaker.JUSTIFICATION_MODE_NONE);
                         }
 
@@ -1558,7 +1558,7 @@ public class Extrapolation extends AppCompatActivity {
                         _titleDialog.setText(getString(R.string.offline_title));
                         _isDetailDialog.setText(getString(R.string.offline_desc));
 
-                        if (android.os.Build.VERSION.SDK_INT >= 29) {
+                        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                             _isDetailDialog.setJustificationMode(LineBreaker.JUSTIFICATION_MODE_NONE);
                         }
 
