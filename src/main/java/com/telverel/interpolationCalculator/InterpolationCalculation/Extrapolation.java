@@ -113,7 +113,7 @@ public class Extrapolation extends AppCompatActivity {
         calc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (SHOW_INTER == true) {
+                if (SHOW_INTER) {
                     COUNTER++;
                     showInterstitialAdIfCountReached(Extrapolation.this, COUNTER, INTERVAL);
                     if (COUNTER >= INTERVAL) {
@@ -129,7 +129,7 @@ public class Extrapolation extends AppCompatActivity {
         reset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (SHOW_INTER == true) {
+                if (SHOW_INTER) {
                     COUNTER++;
                     showInterstitialAdIfCountReached(Extrapolation.this, COUNTER, INTERVAL);
                     if (COUNTER >= INTERVAL) {
@@ -152,7 +152,7 @@ public class Extrapolation extends AppCompatActivity {
         bt_save1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (SHOW_INTER == true) {
+                if (SHOW_INTER) {
                     COUNTER++;
                     showInterstitialAdIfCountReached(Extrapolation.this, COUNTER, INTERVAL);
                     if (COUNTER >= INTERVAL) {
@@ -168,7 +168,7 @@ public class Extrapolation extends AppCompatActivity {
         bt_save2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (SHOW_INTER == true) {
+                if (SHOW_INTER) {
                     COUNTER++;
                     showInterstitialAdIfCountReached(Extrapolation.this, COUNTER, INTERVAL);
                     if (COUNTER >= INTERVAL) {
@@ -184,7 +184,7 @@ public class Extrapolation extends AppCompatActivity {
         bt_save3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (SHOW_INTER == true) {
+                if (SHOW_INTER) {
                     COUNTER++;
                     showInterstitialAdIfCountReached(Extrapolation.this, COUNTER, INTERVAL);
                     if (COUNTER >= INTERVAL) {
@@ -207,7 +207,7 @@ public class Extrapolation extends AppCompatActivity {
         bt_load2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (SHOW_INTER == true) {
+                if (SHOW_INTER) {
                     COUNTER++;
                     showInterstitialAdIfCountReached(Extrapolation.this, COUNTER, INTERVAL);
                     if (COUNTER >= INTERVAL) {
@@ -223,7 +223,7 @@ public class Extrapolation extends AppCompatActivity {
         bt_load3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (SHOW_INTER == true) {
+                if (SHOW_INTER) {
                     COUNTER++;
                     showInterstitialAdIfCountReached(Extrapolation.this, COUNTER, INTERVAL);
                     if (COUNTER >= INTERVAL) {
@@ -555,7 +555,6 @@ public class Extrapolation extends AppCompatActivity {
             View snackView = inflater.inflate(R.layout.snackbar_layout, null);
             //To Change Background Color
             snackbar.getView().setBackgroundColor(Color.TRANSPARENT);
-            snackbar.getView().setBackgroundColor(Color.TRANSPARENT);
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout)snackbar.getView();
 
             //change snackbar layout image seek location
@@ -739,7 +738,6 @@ public class Extrapolation extends AppCompatActivity {
             View snackView = inflater.inflate(R.layout.snackbar_layout, null);
             //To Change Background Color
             snackbar.getView().setBackgroundColor(Color.TRANSPARENT);
-            snackbar.getView().setBackgroundColor(Color.TRANSPARENT);
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout)snackbar.getView();
 
             //change snackbar layout image seek location
@@ -922,7 +920,6 @@ public class Extrapolation extends AppCompatActivity {
             snackbar = Snackbar.make(rootExtrapolation," ", Snackbar.LENGTH_SHORT);
             View snackView = inflater.inflate(R.layout.snackbar_layout, null);
             //To Change Background Color
-            snackbar.getView().setBackgroundColor(Color.TRANSPARENT);
             snackbar.getView().setBackgroundColor(Color.TRANSPARENT);
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout)snackbar.getView();
 
@@ -1378,7 +1375,7 @@ public class Extrapolation extends AppCompatActivity {
         ll_ads = findViewById(R.id.ll_ads);
         LinearLayout llSave = findViewById(R.id.llSave);
 
-        if (SHOW_BANNER == true) {
+        if (SHOW_BANNER) {
             loadBannerSave(this, ll_ads, llSave);
         } else {
             ll_ads.setVisibility(View.GONE);
@@ -1700,7 +1697,7 @@ public class Extrapolation extends AppCompatActivity {
     }
 
     private void loadRewardData() {
-        if (ADS_TEST == true) {
+        if (ADS_TEST) {
             ADMOB_REWARD = ADMOB_REWARD_TEST;
         }
         RewardedAd.load(this,ADMOB_REWARD, adRequest,

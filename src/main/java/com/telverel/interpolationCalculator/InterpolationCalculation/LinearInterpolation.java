@@ -518,7 +518,6 @@ public class LinearInterpolation extends AppCompatActivity {
             snackbar = Snackbar.make(rootLinear, " ", Snackbar.LENGTH_SHORT);
             View snackbar_layout = layoutInflater.inflate(R.layout.snackbar_layout, null);
             snackbar.getView().setBackgroundColor(Color.TRANSPARENT);
-            snackbar.getView().setBackgroundColor(Color.TRANSPARENT);
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
             TextView tv = snackbar_layout.findViewById(R.id.SnackbarTv);
@@ -669,7 +668,6 @@ public class LinearInterpolation extends AppCompatActivity {
             snackbar = Snackbar.make(rootLinear, " ", Snackbar.LENGTH_SHORT);
             View snackbar_layout = layoutInflater.inflate(R.layout.snackbar_layout, null);
             snackbar.getView().setBackgroundColor(Color.TRANSPARENT);
-            snackbar.getView().setBackgroundColor(Color.TRANSPARENT);
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
             TextView tv = snackbar_layout.findViewById(R.id.SnackbarTv);
@@ -819,7 +817,6 @@ public class LinearInterpolation extends AppCompatActivity {
             LayoutInflater layoutInflater = LayoutInflater.from(LinearInterpolation.this);
             snackbar = Snackbar.make(rootLinear, " ", Snackbar.LENGTH_SHORT);
             View snackbar_layout = layoutInflater.inflate(R.layout.snackbar_layout, null);
-            snackbar.getView().setBackgroundColor(Color.TRANSPARENT);
             snackbar.getView().setBackgroundColor(Color.TRANSPARENT);
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
