@@ -113,7 +113,7 @@ public class MainMenuInterpolation extends AppCompatActivity {
         // Inisialisasi Komponen
         initToolbar();
         initComponent();
-        testBackPressed();
+        initBackPressed();
         initDrawer();
         buttonAction();
 
@@ -155,9 +155,9 @@ public class MainMenuInterpolation extends AppCompatActivity {
         setSupportActionBar(mToolbar);
 
         // Font Style for TextView Title Toolbar
-        Typeface lobster = ResourcesCompat.getFont(MainMenuInterpolation.this, R.font.copse_regular);
+        Typeface copse = ResourcesCompat.getFont(MainMenuInterpolation.this, R.font.copse_regular);
         SpannableStringBuilder ssb = new SpannableStringBuilder(getString(R.string.app_name));
-        ssb.setSpan (new CustomTypefaceSpan("", lobster), 0, ssb.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        ssb.setSpan (new CustomTypefaceSpan("", copse), 0, ssb.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         ssb.setSpan(new RelativeSizeSpan(0.75f),0,ssb.length(),Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // Settings Title and Color Title In Toolbar
@@ -270,7 +270,7 @@ public class MainMenuInterpolation extends AppCompatActivity {
     }
 
     // Fungsi Menutup Menu Drawer jika menu drawer terbuka + Buka dialog close app jika menu drawer tertutup
-    private void testBackPressed() {
+    private void initBackPressed() {
         this.getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
@@ -597,12 +597,12 @@ public class MainMenuInterpolation extends AppCompatActivity {
                                     View viewNoAds = getLayoutInflater().inflate(R.layout.dialog_custom, null);
                                     ImageView imgNoAds = viewNoAds.findViewById(R.id.imgDialog_general);
                                     TextView txtTitle = viewNoAds.findViewById(R.id.title_dialog_general);
-                                    TextView txtDate = viewNoAds.findViewById(R.id.isi_dialog_general1);
+                                    TextView txtDescribe = viewNoAds.findViewById(R.id.isi_dialog_general1);
                                     LinearLayout okAbout = viewNoAds.findViewById(R.id.OkAbout);
                                     LinearLayout privacyPolicy = viewNoAds.findViewById(R.id.privacyPolicy);
                                     imgNoAds.setImageResource(R.drawable.ic_no_ads);
                                     txtTitle.setText(getString(R.string.no_ads_title));
-                                    txtDate.setText(getString(R.string.no_ads_desc));
+                                    txtDescribe.setText(getString(R.string.no_ads_desc));
                                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                     privacyPolicy.setVisibility(View.GONE);
                                     dialog.setContentView(viewNoAds);
@@ -626,16 +626,16 @@ public class MainMenuInterpolation extends AppCompatActivity {
                                 View viewNoAds = getLayoutInflater().inflate(R.layout.dialog_custom, null);
                                 ImageView imgNoAds = viewNoAds.findViewById(R.id.imgDialog_general);
                                 TextView txtTitle = viewNoAds.findViewById(R.id.title_dialog_general);
-                                TextView txtDate = viewNoAds.findViewById(R.id.isi_dialog_general1);
+                                TextView txtDescribe = viewNoAds.findViewById(R.id.isi_dialog_general1);
                                 LinearLayout okAbout = viewNoAds.findViewById(R.id.OkAbout);
                                 LinearLayout privacyPolicy = viewNoAds.findViewById(R.id.privacyPolicy);
                                 LinearLayout tryAgain = viewNoAds.findViewById(R.id.TryAgain);
                                 tryAgain.setVisibility(View.VISIBLE);
                                 imgNoAds.setImageResource(R.drawable.ic_offline_wifi);
                                 txtTitle.setText(getString(R.string.offline_title));
-                                txtDate.setText(getString(R.string.offline_desc));
+                                txtDescribe.setText(getString(R.string.offline_desc));
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
-                                    txtDate.setJustificationMode(Layout.JUSTIFICATION_MODE_NONE);
+                                    txtDescribe.setJustificationMode(Layout.JUSTIFICATION_MODE_NONE);
                                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                 privacyPolicy.setVisibility(View.GONE);
                                 dialog.setContentView(viewNoAds);
@@ -956,7 +956,7 @@ public class MainMenuInterpolation extends AppCompatActivity {
     private void Review() {
         // Inisialisasi Review Manager Dengan Task
         manager = ReviewManagerFactory.create(this);
-        com.google.android.play.core.tasks.Task<ReviewInfo> tasknya = manager.requestReviewFlow();
+        Task<ReviewInfo> tasknya = manager.requestReviewFlow();
 
         // Action Jika Task Selesai
         tasknya.addOnCompleteListener(new OnCompleteListener<ReviewInfo>() {
@@ -1321,12 +1321,12 @@ public class MainMenuInterpolation extends AppCompatActivity {
                             View viewNoAds = getLayoutInflater().inflate(R.layout.dialog_custom, null);
                             ImageView imgNoAds = viewNoAds.findViewById(R.id.imgDialog_general);
                             TextView txtTitle = viewNoAds.findViewById(R.id.title_dialog_general);
-                            TextView txtDate = viewNoAds.findViewById(R.id.isi_dialog_general1);
+                            TextView txtDescribe = viewNoAds.findViewById(R.id.isi_dialog_general1);
                             LinearLayout okAbout = viewNoAds.findViewById(R.id.OkAbout);
                             LinearLayout privacyPolicy = viewNoAds.findViewById(R.id.privacyPolicy);
                             imgNoAds.setImageResource(R.drawable.ic_no_ads);
                             txtTitle.setText(getString(R.string.no_ads_title));
-                            txtDate.setText(getString(R.string.no_ads_desc));
+                            txtDescribe.setText(getString(R.string.no_ads_desc));
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             privacyPolicy.setVisibility(View.GONE);
                             dialog.setContentView(viewNoAds);
@@ -1349,15 +1349,15 @@ public class MainMenuInterpolation extends AppCompatActivity {
                         View viewNoAds = getLayoutInflater().inflate(R.layout.dialog_custom, null);
                         ImageView imgNoAds = viewNoAds.findViewById(R.id.imgDialog_general);
                         TextView txtTitle = viewNoAds.findViewById(R.id.title_dialog_general);
-                        TextView txtDate = viewNoAds.findViewById(R.id.isi_dialog_general1);
+                        TextView txtDescribe = viewNoAds.findViewById(R.id.isi_dialog_general1);
                         LinearLayout okAbout = viewNoAds.findViewById(R.id.OkAbout);
                         LinearLayout privacyPolicy = viewNoAds.findViewById(R.id.privacyPolicy);
                         LinearLayout tryAgain = viewNoAds.findViewById(R.id.TryAgain);
                         imgNoAds.setImageResource(R.drawable.ic_offline_wifi);
                         txtTitle.setText(getString(R.string.offline_title));
-                        txtDate.setText(getString(R.string.offline_desc));
+                        txtDescribe.setText(getString(R.string.offline_desc));
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
-                            txtDate.setJustificationMode(Layout.JUSTIFICATION_MODE_NONE);
+                            txtDescribe.setJustificationMode(Layout.JUSTIFICATION_MODE_NONE);
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         privacyPolicy.setVisibility(View.GONE);
                         dialog.setContentView(viewNoAds);

@@ -15,7 +15,7 @@ public class CustomDecimalFormater {
 
 
 
-    public DecimalFormat decimalDiqit(int jml_diqit) {
+    public DecimalFormat decimalDigit(int jml_diqit) {
         symbols = new DecimalFormatSymbols(Locale.US);
         if (jml_diqit == 0) {
            DecimalChosen = new DecimalFormat("###", symbols);

@@ -1690,8 +1690,8 @@ public class BilinearInterpolation extends AppCompatActivity {
     }
 
     public static String parseString(double value){
-        int roke = (int) value;
-        if (value == roke) return String.format("%d", roke);
+        int intValue = (int) value;
+        if (value == intValue) return String.format("%d", intValue);
         return String.format("%s", value);
     }
 

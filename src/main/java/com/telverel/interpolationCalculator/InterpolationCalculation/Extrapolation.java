@@ -242,11 +242,11 @@ public class Extrapolation extends AppCompatActivity {
         dfComma = customDecimalFormater.decimalFormatWithComma(jumlahDecimalExtrapolation);
         dfForResult = customDecimalFormater.decimalFormat(jumlahDecimalExtrapolation);
 
-        double x1NumberJD = parseDouble(X1.getText().toString());
-        double xNumberJD = parseDouble(X.getText().toString());
-        double x2NumberJS = parseDouble(X2.getText().toString());
-        double fx1NumberJD = parseDouble(FX.getText().toString());
-        double fx2NumberJS = parseDouble(FX2.getText().toString());
+        double x1Number = parseDouble(X1.getText().toString());
+        double xNumber = parseDouble(X.getText().toString());
+        double x2Number = parseDouble(X2.getText().toString());
+        double fxNumber = parseDouble(FX.getText().toString());
+        double fx2Number = parseDouble(FX2.getText().toString());
 
         if (TextUtils.isEmpty(X1.getText().toString())) {
             LayoutInflater inflater = LayoutInflater.from(this);
@@ -363,12 +363,12 @@ public class Extrapolation extends AppCompatActivity {
             snackbarLayout.addView(snackView,0);
             snackbar.show();
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-        } else if (x2NumberJS == xNumberJD) {
-            double fx1Result = parseDouble(df.format(fx1NumberJD));
+        } else if (x2Number == xNumber) {
+            double fx1Result = parseDouble(df.format(fxNumber));
             FX1.setText(dfComma.format(fx1Result));
             Result.setText(getString(R.string.FX1) + " = " + dfComma.format(fx1Result));
         } else {
-            double fx1Result = parseDouble(df.format((x1NumberJD - xNumberJD) / (x2NumberJS - xNumberJD) * (fx2NumberJS - fx1NumberJD) + fx1NumberJD));
+            double fx1Result = parseDouble(df.format((x1Number - xNumber) / (x2Number - xNumber) * (fx2Number - fxNumber) + fxNumber));
             FX1.setText(dfComma.format(fx1Result));
             Result.setText(getString(R.string.FX1) + " = " + dfComma.format(fx1Result));
         }
@@ -1041,12 +1041,12 @@ public class Extrapolation extends AppCompatActivity {
         }
     }
 
-    public static String parseString(double str) {
-        int intValue = (int) str;
-        if (str == intValue) {
+    public static String parseString(double value) {
+        int intValue = (int) value;
+        if (value == intValue) {
             return String.format("%d", intValue);
         } else {
-            return String.format("%s", str);
+            return String.format("%s", value);
         }
     }
 
@@ -1078,20 +1078,20 @@ public class Extrapolation extends AppCompatActivity {
                                     dialog.setCanceledOnTouchOutside(true);
                                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-                                    TextInputLayout s1 = dialog.findViewById(R.id.SetDecLinear);
-                                    TextInputLayout s2 = dialog.findViewById(R.id.SetDecBilinear);
-                                    TextInputLayout s3 = dialog.findViewById(R.id.SetDecExtrapolation);
+                                    TextInputLayout SetDecLinear = dialog.findViewById(R.id.SetDecLinear);
+                                    TextInputLayout SetDecBilinear = dialog.findViewById(R.id.SetDecBilinear);
+                                    TextInputLayout SetDecExtrapolation = dialog.findViewById(R.id.SetDecExtrapolation);
 
-                                    TextInputEditText t1 = dialog.findViewById(R.id.SetNumberLinear);
-                                    TextInputEditText t2 = dialog.findViewById(R.id.SetNumberBilinear);
-                                    TextInputEditText t3 = dialog.findViewById(R.id.SetNumberExtrapolation);
+                                    TextInputEditText SetNumberLinear = dialog.findViewById(R.id.SetNumberLinear);
+                                    TextInputEditText SetNumberBilinear = dialog.findViewById(R.id.SetNumberBilinear);
+                                    TextInputEditText SetNumberExtrapolation = dialog.findViewById(R.id.SetNumberExtrapolation);
 
-                                    s1.setVisibility(View.GONE);
-                                    s2.setVisibility(View.GONE);
-                                    t1.setVisibility(View.GONE);
-                                    t2.setVisibility(View.GONE);
+                                    SetDecLinear.setVisibility(View.GONE);
+                                    SetDecBilinear.setVisibility(View.GONE);
+                                    SetNumberLinear.setVisibility(View.GONE);
+                                    SetNumberBilinear.setVisibility(View.GONE);
 
-                                    t3.setText(String.valueOf(jumlahDecimalExtrapolation));
+                                    SetNumberExtrapolation.setText(String.valueOf(jumlahDecimalExtrapolation));
 
                                     LinearLayout btn_batal = dialog.findViewById(R.id.btn_cancel_setting);
                                     LinearLayout btn_ok = dialog.findViewById(R.id.btn_ok_setting);
@@ -1100,11 +1100,11 @@ public class Extrapolation extends AppCompatActivity {
                                     btn_ok.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View view) {
-                                            String jDecimalS = Objects.requireNonNull(t3.getText()).toString().replace(",", "");
+                                            String jDecimalS = Objects.requireNonNull(SetNumberExtrapolation.getText()).toString().replace(",", "");
                                             int jDecimalI = parseInt(jDecimalS);
                                             if (jDecimalS.isEmpty()) {
-                                                s3.setError(getResources().getString(R.string.DescSnackbarDecimalEmpty));
-                                                s3.setHelperText("");
+                                                SetDecExtrapolation.setError(getResources().getString(R.string.DescSnackbarDecimalEmpty));
+                                                SetDecExtrapolation.setHelperText("");
 
                                                 //Inisialisasi Object Snackbar
                                                 snackbar = Snackbar.make(view," ", Snackbar.LENGTH_SHORT);
@@ -1130,8 +1130,8 @@ public class Extrapolation extends AppCompatActivity {
                                                 snackbar.show();
 
                                             } else if (jDecimalI > 30) {
-                                                s3.setError(getResources().getString(R.string.DescSnackbarMaxDecimal));
-                                                s3.setHelperText("");
+                                                SetDecExtrapolation.setError(getResources().getString(R.string.DescSnackbarMaxDecimal));
+                                                SetDecExtrapolation.setHelperText("");
 
                                                 //Inisialisasi Object Snackbar
                                                 snackbar = Snackbar.make(view," ", Snackbar.LENGTH_SHORT);
@@ -1213,21 +1213,21 @@ public class Extrapolation extends AppCompatActivity {
                         NilaiReward = 0;
                         Dialog dialog = new Dialog(Extrapolation.this);
                         View _view = getLayoutInflater().inflate(R.layout.dialog_custom, null);
-                        ImageView _imgDialong = _view.findViewById(R.id.imgDialog_general);
+                        ImageView _imgDialog = _view.findViewById(R.id.imgDialog_general);
                         TextView _titleDialog = _view.findViewById(R.id.title_dialog_general);
-                        TextView _isDetailDialog = _view.findViewById(R.id.isi_dialog_general1);
+                        TextView _isiDialog = _view.findViewById(R.id.isi_dialog_general1);
                         LinearLayout _btn_ok = _view.findViewById(R.id.OkAbout);
                         LinearLayout _btn_shared = _view.findViewById(R.id.privacyPolicy);
                         LinearLayout _btn_tryAgain = _view.findViewById(R.id.TryAgain);
 
                         _btn_tryAgain.setVisibility(View.VISIBLE);
 
-                        _imgDialong.setImageResource(R.drawable.ic_offline_wifi);
+                        _imgDialog.setImageResource(R.drawable.ic_offline_wifi);
                         _titleDialog.setText(getString(R.string.offline_title));
-                        _isDetailDialog.setText(getString(R.string.offline_desc));
+                        _isiDialog.setText(getString(R.string.offline_desc));
 
                         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
-                            _isDetailDialog.setJustificationMode(LineBreaker.JUSTIFICATION_MODE_NONE);
+                            _isiDialog.setJustificationMode(LineBreaker.JUSTIFICATION_MODE_NONE);
                         }
 
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -1273,20 +1273,20 @@ public class Extrapolation extends AppCompatActivity {
             dialog.setCanceledOnTouchOutside(true);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-            TextInputLayout s1 = dialog.findViewById(R.id.SetDecLinear);
-            TextInputLayout s2 = dialog.findViewById(R.id.SetDecBilinear);
-            TextInputLayout s3 = dialog.findViewById(R.id.SetDecExtrapolation);
+            TextInputLayout SetDecLinear = dialog.findViewById(R.id.SetDecLinear);
+            TextInputLayout SetDecBilinear = dialog.findViewById(R.id.SetDecBilinear);
+            TextInputLayout SetDecExtrapolation = dialog.findViewById(R.id.SetDecExtrapolation);
 
-            TextInputEditText t1 = dialog.findViewById(R.id.SetNumberLinear);
-            TextInputEditText t2 = dialog.findViewById(R.id.SetNumberBilinear);
-            TextInputEditText t3 = dialog.findViewById(R.id.SetNumberExtrapolation);
+            TextInputEditText SetNumberLinear = dialog.findViewById(R.id.SetNumberLinear);
+            TextInputEditText SetNumberBilinear = dialog.findViewById(R.id.SetNumberBilinear);
+            TextInputEditText SetNumberExtrapolation = dialog.findViewById(R.id.SetNumberExtrapolation);
 
-            s1.setVisibility(View.GONE);
-            s2.setVisibility(View.GONE);
-            t1.setVisibility(View.GONE);
-            t2.setVisibility(View.GONE);
+            SetDecLinear.setVisibility(View.GONE);
+            SetDecBilinear.setVisibility(View.GONE);
+            SetNumberLinear.setVisibility(View.GONE);
+            SetNumberBilinear.setVisibility(View.GONE);
 
-            t3.setText(String.valueOf(jumlahDecimalExtrapolation));
+            SetNumberExtrapolation.setText(String.valueOf(jumlahDecimalExtrapolation));
 
             LinearLayout btn_batal = dialog.findViewById(R.id.btn_cancel_setting);
             LinearLayout btn_ok = dialog.findViewById(R.id.btn_ok_setting);
@@ -1295,11 +1295,11 @@ public class Extrapolation extends AppCompatActivity {
             btn_ok.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String jDecimalS = Objects.requireNonNull(t3.getText()).toString().replace(",", "");
+                    String jDecimalS = Objects.requireNonNull(SetNumberExtrapolation.getText()).toString().replace(",", "");
                     int jDecimalI = parseInt(jDecimalS);
                     if (jDecimalS.isEmpty()) {
-                        s3.setError(getResources().getString(R.string.DescSnackbarDecimalEmpty));
-                        s3.setHelperText("");
+                        SetDecExtrapolation.setError(getResources().getString(R.string.DescSnackbarDecimalEmpty));
+                        SetDecExtrapolation.setHelperText("");
 
                         //Inisialisasi Object Snackbar
                         snackbar = Snackbar.make(view," ", Snackbar.LENGTH_SHORT);
@@ -1324,8 +1324,8 @@ public class Extrapolation extends AppCompatActivity {
                         snackbarLayout.addView(_view, 0);
                         snackbar.show();
                     } else if (jDecimalI > 30) {
-                        s3.setError(getResources().getString(R.string.DescSnackbarMaxDecimal));
-                        s3.setHelperText("");
+                        SetDecExtrapolation.setError(getResources().getString(R.string.DescSnackbarMaxDecimal));
+                        SetDecExtrapolation.setHelperText("");
 
                         //Inisialisasi Object Snackbar
                         snackbar = Snackbar.make(view," ", Snackbar.LENGTH_SHORT);
@@ -1410,20 +1410,20 @@ public class Extrapolation extends AppCompatActivity {
                                     dialog.setCanceledOnTouchOutside(true);
                                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-                                    TextInputLayout s1 = dialog.findViewById(R.id.SetDecLinear);
-                                    TextInputLayout s2 = dialog.findViewById(R.id.SetDecBilinear);
-                                    TextInputLayout s3 = dialog.findViewById(R.id.SetDecExtrapolation);
+                                    TextInputLayout SetDecLinear = dialog.findViewById(R.id.SetDecLinear);
+                                    TextInputLayout SetDecBilinear = dialog.findViewById(R.id.SetDecBilinear);
+                                    TextInputLayout SetDecExtrapolation = dialog.findViewById(R.id.SetDecExtrapolation);
 
-                                    TextInputEditText t1 = dialog.findViewById(R.id.SetNumberLinear);
-                                    TextInputEditText t2 = dialog.findViewById(R.id.SetNumberBilinear);
-                                    TextInputEditText t3 = dialog.findViewById(R.id.SetNumberExtrapolation);
+                                    TextInputEditText SetNumberLinear = dialog.findViewById(R.id.SetNumberLinear);
+                                    TextInputEditText SetNumberBilinear = dialog.findViewById(R.id.SetNumberBilinear);
+                                    TextInputEditText SetNumberExtrapolation = dialog.findViewById(R.id.SetNumberExtrapolation);
 
-                                    s1.setVisibility(View.GONE);
-                                    s2.setVisibility(View.GONE);
-                                    t1.setVisibility(View.GONE);
-                                    t2.setVisibility(View.GONE);
+                                    SetDecLinear.setVisibility(View.GONE);
+                                    SetDecBilinear.setVisibility(View.GONE);
+                                    SetNumberLinear.setVisibility(View.GONE);
+                                    SetNumberBilinear.setVisibility(View.GONE);
 
-                                    t3.setText(String.valueOf(jumlahDecimalExtrapolation));
+                                    SetNumberExtrapolation.setText(String.valueOf(jumlahDecimalExtrapolation));
 
                                     LinearLayout btn_batal = dialog.findViewById(R.id.btn_cancel_setting);
                                     LinearLayout btn_ok = dialog.findViewById(R.id.btn_ok_setting);
@@ -1432,11 +1432,11 @@ public class Extrapolation extends AppCompatActivity {
                                     btn_ok.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View view) {
-                                            String jDecimalS = Objects.requireNonNull(t3.getText()).toString().replace(",", "");
+                                            String jDecimalS = Objects.requireNonNull(SetNumberExtrapolation.getText()).toString().replace(",", "");
                                             int jDecimalI = parseInt(jDecimalS);
                                             if (jDecimalS.isEmpty()) {
-                                                s3.setError(getResources().getString(R.string.DescSnackbarDecimalEmpty));
-                                                s3.setHelperText("");
+                                                SetDecExtrapolation.setError(getResources().getString(R.string.DescSnackbarDecimalEmpty));
+                                                SetDecExtrapolation.setHelperText("");
 
                                                 //Inisialisasi Object Snackbar
                                                 snackbar = Snackbar.make(view," ", Snackbar.LENGTH_SHORT);
@@ -1462,8 +1462,8 @@ public class Extrapolation extends AppCompatActivity {
                                                 snackbar.show();
 
                                             } else if (jDecimalI > 30) {
-                                                s3.setError(getResources().getString(R.string.DescSnackbarMaxDecimal));
-                                                s3.setHelperText("");
+                                                SetDecExtrapolation.setError(getResources().getString(R.string.DescSnackbarMaxDecimal));
+                                                SetDecExtrapolation.setHelperText("");
 
                                                 //Inisialisasi Object Snackbar
                                                 snackbar = Snackbar.make(view," ", Snackbar.LENGTH_SHORT);
@@ -1544,19 +1544,19 @@ public class Extrapolation extends AppCompatActivity {
                         NilaiReward = 0;
                         Dialog dialog = new Dialog(Extrapolation.this);
                         View _view = getLayoutInflater().inflate(R.layout.dialog_custom, null);
-                        ImageView _imgDialong = _view.findViewById(R.id.imgDialog_general);
+                        ImageView _imgDialog = _view.findViewById(R.id.imgDialog_general);
                         TextView _titleDialog = _view.findViewById(R.id.title_dialog_general);
-                        TextView _isDetailDialog = _view.findViewById(R.id.isi_dialog_general1);
+                        TextView _isiDialog = _view.findViewById(R.id.isi_dialog_general1);
                         LinearLayout _btn_ok = _view.findViewById(R.id.OkAbout);
                         LinearLayout _btn_shared = _view.findViewById(R.id.privacyPolicy);
                         LinearLayout _btn_tryAgain = _view.findViewById(R.id.TryAgain);
 
-                        _imgDialong.setImageResource(R.drawable.ic_offline_wifi);
+                        _imgDialog.setImageResource(R.drawable.ic_offline_wifi);
                         _titleDialog.setText(getString(R.string.offline_title));
-                        _isDetailDialog.setText(getString(R.string.offline_desc));
+                        _isiDialog.setText(getString(R.string.offline_desc));
 
                         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
-                            _isDetailDialog.setJustificationMode(LineBreaker.JUSTIFICATION_MODE_NONE);
+                            _isiDialog.setJustificationMode(LineBreaker.JUSTIFICATION_MODE_NONE);
                         }
 
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -1599,20 +1599,20 @@ public class Extrapolation extends AppCompatActivity {
             dialog.setCanceledOnTouchOutside(true);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-            TextInputLayout s1 = dialog.findViewById(R.id.SetDecLinear);
-            TextInputLayout s2 = dialog.findViewById(R.id.SetDecBilinear);
-            TextInputLayout s3 = dialog.findViewById(R.id.SetDecExtrapolation);
+            TextInputLayout SetDecLinear = dialog.findViewById(R.id.SetDecLinear);
+            TextInputLayout SetDecBilinear = dialog.findViewById(R.id.SetDecBilinear);
+            TextInputLayout SetDecExtrapolation = dialog.findViewById(R.id.SetDecExtrapolation);
 
-            TextInputEditText t1 = dialog.findViewById(R.id.SetNumberLinear);
-            TextInputEditText t2 = dialog.findViewById(R.id.SetNumberBilinear);
-            TextInputEditText t3 = dialog.findViewById(R.id.SetNumberExtrapolation);
+            TextInputEditText SetNumberLinear = dialog.findViewById(R.id.SetNumberLinear);
+            TextInputEditText SetNumberBilinear = dialog.findViewById(R.id.SetNumberBilinear);
+            TextInputEditText SetNumberExtrapolation = dialog.findViewById(R.id.SetNumberExtrapolation);
 
-            s1.setVisibility(View.GONE);
-            s2.setVisibility(View.GONE);
-            t1.setVisibility(View.GONE);
-            t2.setVisibility(View.GONE);
+            SetDecLinear.setVisibility(View.GONE);
+            SetDecBilinear.setVisibility(View.GONE);
+            SetNumberLinear.setVisibility(View.GONE);
+            SetNumberBilinear.setVisibility(View.GONE);
 
-            t3.setText(String.valueOf(jumlahDecimalExtrapolation));
+            SetNumberExtrapolation.setText(String.valueOf(jumlahDecimalExtrapolation));
 
             LinearLayout btn_batal = dialog.findViewById(R.id.btn_cancel_setting);
             LinearLayout btn_ok = dialog.findViewById(R.id.btn_ok_setting);
@@ -1621,11 +1621,11 @@ public class Extrapolation extends AppCompatActivity {
             btn_ok.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String jDecimalS = Objects.requireNonNull(t3.getText()).toString().replace(",", "");
+                    String jDecimalS = Objects.requireNonNull(SetNumberExtrapolation.getText()).toString().replace(",", "");
                     int jDecimalI = parseInt(jDecimalS);
                     if (jDecimalS.isEmpty()) {
-                        s3.setError(getResources().getString(R.string.DescSnackbarDecimalEmpty));
-                        s3.setHelperText("");
+                        SetDecExtrapolation.setError(getResources().getString(R.string.DescSnackbarDecimalEmpty));
+                        SetDecExtrapolation.setHelperText("");
 
                         //Inisialisasi Object Snackbar
                         snackbar = Snackbar.make(view," ", Snackbar.LENGTH_SHORT);
@@ -1650,8 +1650,8 @@ public class Extrapolation extends AppCompatActivity {
                         snackbarLayout.addView(_view, 0);
                         snackbar.show();
                     } else if (jDecimalI > 30) {
-                        s3.setError(getResources().getString(R.string.DescSnackbarMaxDecimal));
-                        s3.setHelperText("");
+                        SetDecExtrapolation.setError(getResources().getString(R.string.DescSnackbarMaxDecimal));
+                        SetDecExtrapolation.setHelperText("");
 
                         //Inisialisasi Object Snackbar
                         snackbar = Snackbar.make(view," ", Snackbar.LENGTH_SHORT);
