@@ -987,99 +987,97 @@ public class LinearInterpolation extends AppCompatActivity {
                     NetworkCheckMain.registerNetworkCallback(LinearInterpolation.this);
                     if (NetworkCheckMain.isOnline()) {
                         if (mRewardedAd != null) {
-                            {
-                                mRewardedAd.show(LinearInterpolation.this, new OnUserEarnedRewardListener() {
-                                    @Override
-                                    public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
-                                        DialogSetDecimal.dismiss();
-                                        loadRewardData();
-                                        NilaiReward = 1;
-                                        final Dialog dialog = new Dialog(LinearInterpolation.this);
-                                        dialog.setContentView(R.layout.dialog_setting_interpolation);
-                                        dialog.setCancelable(true);
-                                        dialog.setCanceledOnTouchOutside(true);
-                                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                            mRewardedAd.show(LinearInterpolation.this, new OnUserEarnedRewardListener() {
+                                @Override
+                                public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
+                                    DialogSetDecimal.dismiss();
+                                    loadRewardData();
+                                    NilaiReward = 1;
+                                    final Dialog dialog = new Dialog(LinearInterpolation.this);
+                                    dialog.setContentView(R.layout.dialog_setting_interpolation);
+                                    dialog.setCancelable(true);
+                                    dialog.setCanceledOnTouchOutside(true);
+                                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-                                        TextInputLayout SetDecLinear = dialog.findViewById(R.id.SetDecLinear);
-                                        TextInputLayout SetDecBilinear = dialog.findViewById(R.id.SetDecBilinear);
-                                        TextInputLayout SetDecExtrapolation = dialog.findViewById(R.id.SetDecExtrapolation);
-                                        TextInputEditText SetNumberLinear = dialog.findViewById(R.id.SetNumberLinear);
-                                        TextInputEditText SetNumberBilinear = dialog.findViewById(R.id.SetNumberBilinear);
-                                        TextInputEditText SetNumberExtrapolation = dialog.findViewById(R.id.SetNumberExtrapolation);
-                                        SetDecBilinear.setVisibility(View.GONE);
-                                        SetDecExtrapolation.setVisibility(View.GONE);
-                                        SetNumberBilinear.setVisibility(View.GONE);
-                                        SetNumberExtrapolation.setVisibility(View.GONE);
-                                        SetNumberLinear.setText(String.valueOf(jumlahDecimalLinear));
+                                    TextInputLayout SetDecLinear = dialog.findViewById(R.id.SetDecLinear);
+                                    TextInputLayout SetDecBilinear = dialog.findViewById(R.id.SetDecBilinear);
+                                    TextInputLayout SetDecExtrapolation = dialog.findViewById(R.id.SetDecExtrapolation);
+                                    TextInputEditText SetNumberLinear = dialog.findViewById(R.id.SetNumberLinear);
+                                    TextInputEditText SetNumberBilinear = dialog.findViewById(R.id.SetNumberBilinear);
+                                    TextInputEditText SetNumberExtrapolation = dialog.findViewById(R.id.SetNumberExtrapolation);
+                                    SetDecBilinear.setVisibility(View.GONE);
+                                    SetDecExtrapolation.setVisibility(View.GONE);
+                                    SetNumberBilinear.setVisibility(View.GONE);
+                                    SetNumberExtrapolation.setVisibility(View.GONE);
+                                    SetNumberLinear.setText(String.valueOf(jumlahDecimalLinear));
 
-                                        LinearLayout btnCancelSetting = dialog.findViewById(R.id.btn_cancel_setting);
-                                        LinearLayout btnOKSetting = dialog.findViewById(R.id.btn_ok_setting);
-                                        dialog.show();
-                                        btnOKSetting.setOnClickListener(new View.OnClickListener() {
-                                            @Override
-                                            public void onClick(View v) {
-                                                String nilaiTerbaca = Objects.requireNonNull(SetNumberLinear.getText()).toString().replace(",", "");
-                                                int result = parseInt(nilaiTerbaca);
-                                                if (nilaiTerbaca.isEmpty()) {
-                                                    SetDecLinear.setError(getResources().getString(R.string.DescSnackbarDecimalEmpty));
-                                                    SetDecLinear.setHelperText("");
-                                                    snackbar = Snackbar.make(v, " ", Snackbar.LENGTH_SHORT);
-                                                    LayoutInflater inflater = getLayoutInflater();
-                                                    View snackbar_layout = inflater.inflate(R.layout.snackbar_layout, null);
-                                                    snackbar.getView().setBackgroundColor(Color.TRANSPARENT);
-                                                    Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
-                                                    snackbarLayout.setPadding(0, 0, 0, 0);
-                                                    TextView tv = snackbar_layout.findViewById(R.id.SnackbarTv);
-                                                    tv.setText(getResources().getString(R.string.DescSnackbarDecimalEmpty));
-                                                    snackbar_layout.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
-                                                        @Override
-                                                        public void onClick(View v) {
-                                                            snackbar.dismiss();
-                                                        }
-                                                    });
-                                                    snackbarLayout.addView(snackbar_layout, 0);
-                                                    snackbar.show();
-                                                } else if (result > 30) {
-                                                    SetDecLinear.setError(getResources().getString(R.string.DescSnackbarMaxDecimal));
-                                                    SetDecLinear.setHelperText("");
-                                                    snackbar = Snackbar.make(v, " ", Snackbar.LENGTH_SHORT);
-                                                    LayoutInflater inflater = getLayoutInflater();
-                                                    View snackbar_layout = inflater.inflate(R.layout.snackbar_layout, null);
-                                                    snackbar.getView().setBackgroundColor(Color.TRANSPARENT);
-                                                    Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
-                                                    snackbarLayout.setPadding(0, 0, 0, 0);
-                                                    TextView tv = snackbar_layout.findViewById(R.id.SnackbarTv);
-                                                    tv.setText(getResources().getString(R.string.DescSnackbarMaxDecimal));
-                                                    snackbar_layout.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
-                                                        @Override
-                                                        public void onClick(View v) {
-                                                            snackbar.dismiss();
-                                                        }
-                                                    });
-                                                    snackbarLayout.addView(snackbar_layout, 0);
-                                                    snackbar.show();
-                                                } else {
-                                                    jumlahDecimalLinear = result;
-                                                    SharedPreferences.Editor editor = preferences.edit();
-                                                    editor.putString("JUMLAH DECIMAL LINEAR", parseString(jumlahDecimalLinear));
-                                                    editor.apply();
-                                                    dialog.dismiss();
-                                                }
-                                            }
-                                        });
-
-                                        btnCancelSetting.setOnClickListener(new View.OnClickListener() {
-                                            @Override
-                                            public void onClick(View v) {
+                                    LinearLayout btnCancelSetting = dialog.findViewById(R.id.btn_cancel_setting);
+                                    LinearLayout btnOKSetting = dialog.findViewById(R.id.btn_ok_setting);
+                                    dialog.show();
+                                    btnOKSetting.setOnClickListener(new View.OnClickListener() {
+                                        @Override
+                                        public void onClick(View v) {
+                                            String nilaiTerbaca = Objects.requireNonNull(SetNumberLinear.getText()).toString().replace(",", "");
+                                            int result = parseInt(nilaiTerbaca);
+                                            if (nilaiTerbaca.isEmpty()) {
+                                                SetDecLinear.setError(getResources().getString(R.string.DescSnackbarDecimalEmpty));
+                                                SetDecLinear.setHelperText("");
+                                                snackbar = Snackbar.make(v, " ", Snackbar.LENGTH_SHORT);
+                                                LayoutInflater inflater = getLayoutInflater();
+                                                View snackbar_layout = inflater.inflate(R.layout.snackbar_layout, null);
+                                                snackbar.getView().setBackgroundColor(Color.TRANSPARENT);
+                                                Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
+                                                snackbarLayout.setPadding(0, 0, 0, 0);
+                                                TextView tv = snackbar_layout.findViewById(R.id.SnackbarTv);
+                                                tv.setText(getResources().getString(R.string.DescSnackbarDecimalEmpty));
+                                                snackbar_layout.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
+                                                    @Override
+                                                    public void onClick(View v) {
+                                                        snackbar.dismiss();
+                                                    }
+                                                });
+                                                snackbarLayout.addView(snackbar_layout, 0);
+                                                snackbar.show();
+                                            } else if (result > 30) {
+                                                SetDecLinear.setError(getResources().getString(R.string.DescSnackbarMaxDecimal));
+                                                SetDecLinear.setHelperText("");
+                                                snackbar = Snackbar.make(v, " ", Snackbar.LENGTH_SHORT);
+                                                LayoutInflater inflater = getLayoutInflater();
+                                                View snackbar_layout = inflater.inflate(R.layout.snackbar_layout, null);
+                                                snackbar.getView().setBackgroundColor(Color.TRANSPARENT);
+                                                Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
+                                                snackbarLayout.setPadding(0, 0, 0, 0);
+                                                TextView tv = snackbar_layout.findViewById(R.id.SnackbarTv);
+                                                tv.setText(getResources().getString(R.string.DescSnackbarMaxDecimal));
+                                                snackbar_layout.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
+                                                    @Override
+                                                    public void onClick(View v) {
+                                                        snackbar.dismiss();
+                                                    }
+                                                });
+                                                snackbarLayout.addView(snackbar_layout, 0);
+                                                snackbar.show();
+                                            } else {
+                                                jumlahDecimalLinear = result;
+                                                SharedPreferences.Editor editor = preferences.edit();
+                                                editor.putString("JUMLAH DECIMAL LINEAR", parseString(jumlahDecimalLinear));
+                                                editor.apply();
                                                 dialog.dismiss();
                                             }
-                                        });
+                                        }
+                                    });
 
-                                        dialog.show();
-                                    }
-                                });
-                                loadRewardData(); // iklan Reward hanya bisa ditampilkan sekali
-                            }
+                                    btnCancelSetting.setOnClickListener(new View.OnClickListener() {
+                                        @Override
+                                        public void onClick(View v) {
+                                            dialog.dismiss();
+                                        }
+                                    });
+
+                                    dialog.show();
+                                }
+                            });
+                            loadRewardData(); // iklan Reward hanya bisa ditampilkan sekali
                         } else {
                             loadRewardData();
                             final Dialog VersionDialog = new Dialog(LinearInterpolation.this);
@@ -1285,98 +1283,96 @@ public class LinearInterpolation extends AppCompatActivity {
                     NetworkCheckMain.registerNetworkCallback(LinearInterpolation.this);
                     if (NetworkCheckMain.isOnline()) {
                         if (mRewardedAd != null) {
-                            {
-                                mRewardedAd.show(LinearInterpolation.this, new OnUserEarnedRewardListener() {
-                                    @Override
-                                    public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
-                                        DialogSetDecimal.dismiss();
-                                        loadRewardData();
-                                        NilaiReward = 1;
-                                        final Dialog dialog = new Dialog(LinearInterpolation.this);
-                                        dialog.setContentView(R.layout.dialog_setting_interpolation);
-                                        dialog.setCancelable(true);
-                                        dialog.setCanceledOnTouchOutside(true);
-                                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                            mRewardedAd.show(LinearInterpolation.this, new OnUserEarnedRewardListener() {
+                                @Override
+                                public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
+                                    DialogSetDecimal.dismiss();
+                                    loadRewardData();
+                                    NilaiReward = 1;
+                                    final Dialog dialog = new Dialog(LinearInterpolation.this);
+                                    dialog.setContentView(R.layout.dialog_setting_interpolation);
+                                    dialog.setCancelable(true);
+                                    dialog.setCanceledOnTouchOutside(true);
+                                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-                                        TextInputLayout SetDecLinear = dialog.findViewById(R.id.SetDecLinear);
-                                        TextInputLayout SetDecBilinear = dialog.findViewById(R.id.SetDecBilinear);
-                                        TextInputLayout SetDecExtrapolation = dialog.findViewById(R.id.SetDecExtrapolation);
-                                        TextInputEditText SetNumberLinear = dialog.findViewById(R.id.SetNumberLinear);
-                                        TextInputEditText SetNumberBilinear = dialog.findViewById(R.id.SetNumberBilinear);
-                                        TextInputEditText SetNumberExtrapolation = dialog.findViewById(R.id.SetNumberExtrapolation);
-                                        SetDecBilinear.setVisibility(View.GONE);
-                                        SetDecExtrapolation.setVisibility(View.GONE);
-                                        SetNumberBilinear.setVisibility(View.GONE);
-                                        SetNumberExtrapolation.setVisibility(View.GONE);
-                                        SetNumberLinear.setText(String.valueOf(jumlahDecimalLinear));
+                                    TextInputLayout SetDecLinear = dialog.findViewById(R.id.SetDecLinear);
+                                    TextInputLayout SetDecBilinear = dialog.findViewById(R.id.SetDecBilinear);
+                                    TextInputLayout SetDecExtrapolation = dialog.findViewById(R.id.SetDecExtrapolation);
+                                    TextInputEditText SetNumberLinear = dialog.findViewById(R.id.SetNumberLinear);
+                                    TextInputEditText SetNumberBilinear = dialog.findViewById(R.id.SetNumberBilinear);
+                                    TextInputEditText SetNumberExtrapolation = dialog.findViewById(R.id.SetNumberExtrapolation);
+                                    SetDecBilinear.setVisibility(View.GONE);
+                                    SetDecExtrapolation.setVisibility(View.GONE);
+                                    SetNumberBilinear.setVisibility(View.GONE);
+                                    SetNumberExtrapolation.setVisibility(View.GONE);
+                                    SetNumberLinear.setText(String.valueOf(jumlahDecimalLinear));
 
-                                        LinearLayout btnCancelSetting = dialog.findViewById(R.id.btn_cancel_setting);
-                                        LinearLayout btnOKSetting = dialog.findViewById(R.id.btn_ok_setting);
-                                        dialog.show();
-                                        btnOKSetting.setOnClickListener(new View.OnClickListener() {
-                                            @Override
-                                            public void onClick(View v) {
-                                                String nilaiTerbaca = Objects.requireNonNull(SetNumberLinear.getText()).toString().replace(",", "");
-                                                int result = parseInt(nilaiTerbaca);
-                                                if (nilaiTerbaca.isEmpty()) {
-                                                    SetDecLinear.setError(getResources().getString(R.string.DescSnackbarDecimalEmpty));
-                                                    SetDecLinear.setHelperText("");
-                                                    snackbar = Snackbar.make(v, " ", Snackbar.LENGTH_SHORT);
-                                                    LayoutInflater inflater = getLayoutInflater();
-                                                    View snackbar_layout = inflater.inflate(R.layout.snackbar_layout, null);
-                                                    snackbar.getView().setBackgroundColor(Color.TRANSPARENT);
-                                                    Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
-                                                    snackbarLayout.setPadding(0, 0, 0, 0);
-                                                    TextView tv = snackbar_layout.findViewById(R.id.SnackbarTv);
-                                                    tv.setText(getResources().getString(R.string.DescSnackbarDecimalEmpty));
-                                                    snackbar_layout.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
-                                                        @Override
-                                                        public void onClick(View v) {
-                                                            snackbar.dismiss();
-                                                        }
-                                                    });
-                                                    snackbarLayout.addView(snackbar_layout, 0);
-                                                    snackbar.show();
-                                                } else if (result > 30) {
-                                                    SetDecLinear.setError(getResources().getString(R.string.DescSnackbarMaxDecimal));
-                                                    SetDecLinear.setHelperText("");
-                                                    snackbar = Snackbar.make(v, " ", Snackbar.LENGTH_SHORT);
-                                                    LayoutInflater inflater = getLayoutInflater();
-                                                    View snackbar_layout = inflater.inflate(R.layout.snackbar_layout, null);
-                                                    snackbar.getView().setBackgroundColor(Color.TRANSPARENT);
-                                                    Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
-                                                    snackbarLayout.setPadding(0, 0, 0, 0);
-                                                    TextView tv = snackbar_layout.findViewById(R.id.SnackbarTv);
-                                                    tv.setText(getResources().getString(R.string.DescSnackbarMaxDecimal));
-                                                    snackbar_layout.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
-                                                        @Override
-                                                        public void onClick(View v) {
-                                                            snackbar.dismiss();
-                                                        }
-                                                    });
-                                                    snackbarLayout.addView(snackbar_layout, 0);
-                                                    snackbar.show();
-                                                } else {
-                                                    jumlahDecimalLinear = result;
-                                                    SharedPreferences.Editor editor = preferences.edit();
-                                                    editor.putString("JUMLAH DECIMAL LINEAR", parseString(jumlahDecimalLinear));
-                                                    editor.apply();
-                                                    dialog.dismiss();
-                                                }
-                                            }
-                                        });
-
-                                        btnCancelSetting.setOnClickListener(new View.OnClickListener() {
-                                            @Override
-                                            public void onClick(View v) {
+                                    LinearLayout btnCancelSetting = dialog.findViewById(R.id.btn_cancel_setting);
+                                    LinearLayout btnOKSetting = dialog.findViewById(R.id.btn_ok_setting);
+                                    dialog.show();
+                                    btnOKSetting.setOnClickListener(new View.OnClickListener() {
+                                        @Override
+                                        public void onClick(View v) {
+                                            String nilaiTerbaca = Objects.requireNonNull(SetNumberLinear.getText()).toString().replace(",", "");
+                                            int result = parseInt(nilaiTerbaca);
+                                            if (nilaiTerbaca.isEmpty()) {
+                                                SetDecLinear.setError(getResources().getString(R.string.DescSnackbarDecimalEmpty));
+                                                SetDecLinear.setHelperText("");
+                                                snackbar = Snackbar.make(v, " ", Snackbar.LENGTH_SHORT);
+                                                LayoutInflater inflater = getLayoutInflater();
+                                                View snackbar_layout = inflater.inflate(R.layout.snackbar_layout, null);
+                                                snackbar.getView().setBackgroundColor(Color.TRANSPARENT);
+                                                Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
+                                                snackbarLayout.setPadding(0, 0, 0, 0);
+                                                TextView tv = snackbar_layout.findViewById(R.id.SnackbarTv);
+                                                tv.setText(getResources().getString(R.string.DescSnackbarDecimalEmpty));
+                                                snackbar_layout.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
+                                                    @Override
+                                                    public void onClick(View v) {
+                                                        snackbar.dismiss();
+                                                    }
+                                                });
+                                                snackbarLayout.addView(snackbar_layout, 0);
+                                                snackbar.show();
+                                            } else if (result > 30) {
+                                                SetDecLinear.setError(getResources().getString(R.string.DescSnackbarMaxDecimal));
+                                                SetDecLinear.setHelperText("");
+                                                snackbar = Snackbar.make(v, " ", Snackbar.LENGTH_SHORT);
+                                                LayoutInflater inflater = getLayoutInflater();
+                                                View snackbar_layout = inflater.inflate(R.layout.snackbar_layout, null);
+                                                snackbar.getView().setBackgroundColor(Color.TRANSPARENT);
+                                                Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
+                                                snackbarLayout.setPadding(0, 0, 0, 0);
+                                                TextView tv = snackbar_layout.findViewById(R.id.SnackbarTv);
+                                                tv.setText(getResources().getString(R.string.DescSnackbarMaxDecimal));
+                                                snackbar_layout.findViewById(R.id.Close).setOnClickListener(new View.OnClickListener() {
+                                                    @Override
+                                                    public void onClick(View v) {
+                                                        snackbar.dismiss();
+                                                    }
+                                                });
+                                                snackbarLayout.addView(snackbar_layout, 0);
+                                                snackbar.show();
+                                            } else {
+                                                jumlahDecimalLinear = result;
+                                                SharedPreferences.Editor editor = preferences.edit();
+                                                editor.putString("JUMLAH DECIMAL LINEAR", parseString(jumlahDecimalLinear));
+                                                editor.apply();
                                                 dialog.dismiss();
                                             }
-                                        });
-                                        dialog.show();
-                                    }
-                                });
-                                loadRewardData(); // iklan Reward hanya bisa ditampilkan sekali
-                            }
+                                        }
+                                    });
+
+                                    btnCancelSetting.setOnClickListener(new View.OnClickListener() {
+                                        @Override
+                                        public void onClick(View v) {
+                                            dialog.dismiss();
+                                        }
+                                    });
+                                    dialog.show();
+                                }
+                            });
+                            loadRewardData(); // iklan Reward hanya bisa ditampilkan sekali
                         } else {
                             loadRewardData();
                             final Dialog VersionDialog = new Dialog(LinearInterpolation.this);
