@@ -1829,14 +1829,14 @@ public class BilinearInterpolation extends AppCompatActivity {
 
                             // iklan reward tidak ada, berikan warning message
                             Dialog no_iklan_dialog = new Dialog(BilinearInterpolation.this);
-                            LayoutInflater inflaterRate = getLayoutInflater();
-                            View layoutRate = inflaterRate.inflate(R.layout.dialog_custom, null);
+                            LayoutInflater inflaterInfo = getLayoutInflater();
+                            View layoutInfo = inflaterInfo.inflate(R.layout.dialog_custom, null);
 
-                            ImageView iconImg = layoutRate.findViewById(R.id.imgDialog_general);
-                            TextView titleTv = layoutRate.findViewById(R.id.title_dialog_general);
-                            TextView deskTv = layoutRate.findViewById(R.id.isi_dialog_general1);
-                            LinearLayout btnOkAbout = layoutRate.findViewById(R.id.OkAbout);
-                            LinearLayout privacyPolicy = layoutRate.findViewById(R.id.privacyPolicy);
+                            ImageView iconImg = layoutInfo.findViewById(R.id.imgDialog_general);
+                            TextView titleTv = layoutInfo.findViewById(R.id.title_dialog_general);
+                            TextView deskTv = layoutInfo.findViewById(R.id.isi_dialog_general1);
+                            LinearLayout btnOkAbout = layoutInfo.findViewById(R.id.OkAbout);
+                            LinearLayout privacyPolicy = layoutInfo.findViewById(R.id.privacyPolicy);
 
                             iconImg.setImageResource(R.drawable.ic_no_ads);
                             titleTv.setText(getString(R.string.no_ads_title));
@@ -1844,7 +1844,7 @@ public class BilinearInterpolation extends AppCompatActivity {
 
                             no_iklan_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             privacyPolicy.setVisibility(View.GONE);
-                            no_iklan_dialog.setContentView(layoutRate);
+                            no_iklan_dialog.setContentView(layoutInfo);
                             no_iklan_dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                             no_iklan_dialog.setCancelable(true);
 
@@ -1864,16 +1864,16 @@ public class BilinearInterpolation extends AppCompatActivity {
                         NilaiReward = 0;
                         // device offline, berikan warning message
                         Dialog offline_dialog = new Dialog(BilinearInterpolation.this);
-                        LayoutInflater inflaterRate = getLayoutInflater();
-                        View layoutRate = inflaterRate.inflate(R.layout.dialog_custom, null);
+                        LayoutInflater inflaterInfo = getLayoutInflater();
+                        View layoutInfo = inflaterInfo.inflate(R.layout.dialog_custom, null);
 
-                        ImageView iconImg = layoutRate.findViewById(R.id.imgDialog_general);
-                        TextView titleTv = layoutRate.findViewById(R.id.title_dialog_general);
-                        TextView deskTv = layoutRate.findViewById(R.id.isi_dialog_general1);
-                        LinearLayout btnOkAbout = layoutRate.findViewById(R.id.OkAbout);
-                        LinearLayout privacyPolicy = layoutRate.findViewById(R.id.privacyPolicy);
+                        ImageView iconImg = layoutInfo.findViewById(R.id.imgDialog_general);
+                        TextView titleTv = layoutInfo.findViewById(R.id.title_dialog_general);
+                        TextView deskTv = layoutInfo.findViewById(R.id.isi_dialog_general1);
+                        LinearLayout btnOkAbout = layoutInfo.findViewById(R.id.OkAbout);
+                        LinearLayout privacyPolicy = layoutInfo.findViewById(R.id.privacyPolicy);
 
-                        LinearLayout TryAgain = layoutRate.findViewById(R.id.TryAgain);
+                        LinearLayout TryAgain = layoutInfo.findViewById(R.id.TryAgain);
                         TryAgain.setVisibility(View.VISIBLE);
 
                         iconImg.setImageResource(R.drawable.ic_offline_wifi);
@@ -1883,7 +1883,7 @@ public class BilinearInterpolation extends AppCompatActivity {
 
                         offline_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         privacyPolicy.setVisibility(View.GONE);
-                        offline_dialog.setContentView(layoutRate);
+                        offline_dialog.setContentView(layoutInfo);
                         offline_dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                         offline_dialog.setCancelable(true);
 
@@ -2167,14 +2167,14 @@ public class BilinearInterpolation extends AppCompatActivity {
 
                             // iklan reward tidak ada, berikan warning message
                             Dialog no_iklan_dialog = new Dialog(BilinearInterpolation.this);
-                            LayoutInflater inflaterRate = getLayoutInflater();
-                            View layoutRate = inflaterRate.inflate(R.layout.dialog_custom, null);
+                            LayoutInflater inflaterInfo = getLayoutInflater();
+                            View layoutInfo = inflaterInfo.inflate(R.layout.dialog_custom, null);
 
-                            ImageView iconImg = layoutRate.findViewById(R.id.imgDialog_general);
-                            TextView titleTv = layoutRate.findViewById(R.id.title_dialog_general);
-                            TextView deskTv = layoutRate.findViewById(R.id.isi_dialog_general1);
-                            LinearLayout btnOkAbout = layoutRate.findViewById(R.id.OkAbout);
-                            LinearLayout privacyPolicy = layoutRate.findViewById(R.id.privacyPolicy);
+                            ImageView iconImg = layoutInfo.findViewById(R.id.imgDialog_general);
+                            TextView titleTv = layoutInfo.findViewById(R.id.title_dialog_general);
+                            TextView deskTv = layoutInfo.findViewById(R.id.isi_dialog_general1);
+                            LinearLayout btnOkAbout = layoutInfo.findViewById(R.id.OkAbout);
+                            LinearLayout privacyPolicy = layoutInfo.findViewById(R.id.privacyPolicy);
 
                             iconImg.setImageResource(R.drawable.ic_no_ads);
                             titleTv.setText(getString(R.string.no_ads_title));
@@ -2182,7 +2182,7 @@ public class BilinearInterpolation extends AppCompatActivity {
 
                             no_iklan_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             privacyPolicy.setVisibility(View.GONE);
-                            no_iklan_dialog.setContentView(layoutRate);
+                            no_iklan_dialog.setContentView(layoutInfo);
                             no_iklan_dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                             no_iklan_dialog.setCancelable(true);
 
@@ -2201,16 +2201,16 @@ public class BilinearInterpolation extends AppCompatActivity {
                         NilaiReward = 0;
                         // device offline, berikan warning message
                         Dialog offline_dialog = new Dialog(BilinearInterpolation.this);
-                        LayoutInflater inflaterRate = getLayoutInflater();
-                        View layoutRate = inflaterRate.inflate(R.layout.dialog_custom, null);
+                        LayoutInflater inflaterInfo = getLayoutInflater();
+                        View layoutInfo = inflaterInfo.inflate(R.layout.dialog_custom, null);
 
-                        ImageView iconImg = layoutRate.findViewById(R.id.imgDialog_general);
-                        TextView titleTv = layoutRate.findViewById(R.id.title_dialog_general);
-                        TextView deskTv = layoutRate.findViewById(R.id.isi_dialog_general1);
-                        LinearLayout btnOkAbout = layoutRate.findViewById(R.id.OkAbout);
-                        LinearLayout privacyPolicy = layoutRate.findViewById(R.id.privacyPolicy);
+                        ImageView iconImg = layoutInfo.findViewById(R.id.imgDialog_general);
+                        TextView titleTv = layoutInfo.findViewById(R.id.title_dialog_general);
+                        TextView deskTv = layoutInfo.findViewById(R.id.isi_dialog_general1);
+                        LinearLayout btnOkAbout = layoutInfo.findViewById(R.id.OkAbout);
+                        LinearLayout privacyPolicy = layoutInfo.findViewById(R.id.privacyPolicy);
 
-                        LinearLayout TryAgain = layoutRate.findViewById(R.id.TryAgain);
+                        LinearLayout TryAgain = layoutInfo.findViewById(R.id.TryAgain);
 
                         iconImg.setImageResource(R.drawable.ic_offline_wifi);
                         titleTv.setText(getString(R.string.offline_title));
@@ -2220,7 +2220,7 @@ public class BilinearInterpolation extends AppCompatActivity {
 
                         offline_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         privacyPolicy.setVisibility(View.GONE);
-                        offline_dialog.setContentView(layoutRate);
+                        offline_dialog.setContentView(layoutInfo);
                         offline_dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                         offline_dialog.setCancelable(true);
 

@@ -1186,14 +1186,14 @@ public class Extrapolation extends AppCompatActivity {
                             TextView _title = _view.findViewById(R.id.title_dialog_general);
                             TextView _isi = _view.findViewById(R.id.isi_dialog_general1);
                             LinearLayout _ok = _view.findViewById(R.id.OkAbout);
-                            LinearLayout _share = _view.findViewById(R.id.privacyPolicy);
+                            LinearLayout _privacy = _view.findViewById(R.id.privacyPolicy);
 
                             _imgDialog.setImageResource(R.drawable.ic_no_ads);
                             _title.setText(getString(R.string.no_ads_title));
                             _isi.setText(getString(R.string.no_ads_desc));
 
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                            _share.setVisibility(View.GONE);
+                            _privacy.setVisibility(View.GONE);
                             dialog.setContentView(_view);
                             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                             dialog.setCancelable(true);
@@ -1217,7 +1217,7 @@ public class Extrapolation extends AppCompatActivity {
                         TextView _titleDialog = _view.findViewById(R.id.title_dialog_general);
                         TextView _isiDialog = _view.findViewById(R.id.isi_dialog_general1);
                         LinearLayout _btn_ok = _view.findViewById(R.id.OkAbout);
-                        LinearLayout _btn_shared = _view.findViewById(R.id.privacyPolicy);
+                        LinearLayout _btn_privacy = _view.findViewById(R.id.privacyPolicy);
                         LinearLayout _btn_tryAgain = _view.findViewById(R.id.TryAgain);
 
                         _btn_tryAgain.setVisibility(View.VISIBLE);
@@ -1231,7 +1231,7 @@ public class Extrapolation extends AppCompatActivity {
                         }
 
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                        _btn_shared.setVisibility(View.GONE);
+                        _btn_privacy.setVisibility(View.GONE);
                         dialog.setContentView(_view);
                         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                         dialog.setCancelable(true);
@@ -1518,14 +1518,14 @@ public class Extrapolation extends AppCompatActivity {
                             TextView _title = _view.findViewById(R.id.title_dialog_general);
                             TextView _isi = _view.findViewById(R.id.isi_dialog_general1);
                             LinearLayout _ok = _view.findViewById(R.id.OkAbout);
-                            LinearLayout _share = _view.findViewById(R.id.privacyPolicy);
+                            LinearLayout _privacy = _view.findViewById(R.id.privacyPolicy);
 
                             _imgDialog.setImageResource(R.drawable.ic_no_ads);
                             _title.setText(getString(R.string.no_ads_title));
                             _isi.setText(getString(R.string.no_ads_desc));
 
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                            _share.setVisibility(View.GONE);
+                            _privacy.setVisibility(View.GONE);
                             dialog.setContentView(_view);
                             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                             dialog.setCancelable(true);
@@ -1548,7 +1548,7 @@ public class Extrapolation extends AppCompatActivity {
                         TextView _titleDialog = _view.findViewById(R.id.title_dialog_general);
                         TextView _isiDialog = _view.findViewById(R.id.isi_dialog_general1);
                         LinearLayout _btn_ok = _view.findViewById(R.id.OkAbout);
-                        LinearLayout _btn_shared = _view.findViewById(R.id.privacyPolicy);
+                        LinearLayout _btn_privacy = _view.findViewById(R.id.privacyPolicy);
                         LinearLayout _btn_tryAgain = _view.findViewById(R.id.TryAgain);
 
                         _imgDialog.setImageResource(R.drawable.ic_offline_wifi);
@@ -1560,7 +1560,7 @@ public class Extrapolation extends AppCompatActivity {
                         }
 
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                        _btn_shared.setVisibility(View.GONE);
+                        _btn_privacy.setVisibility(View.GONE);
                         dialog.setContentView(_view);
                         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                         dialog.setCancelable(true);

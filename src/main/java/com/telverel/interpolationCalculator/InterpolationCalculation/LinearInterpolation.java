@@ -1080,47 +1080,47 @@ public class LinearInterpolation extends AppCompatActivity {
                             loadRewardData(); // iklan Reward hanya bisa ditampilkan sekali
                         } else {
                             loadRewardData();
-                            final Dialog VersionDialog = new Dialog(LinearInterpolation.this);
+                            final Dialog infoDialog = new Dialog(LinearInterpolation.this);
                             LayoutInflater inflater = getLayoutInflater();
-                            View AboutLayout = inflater.inflate(R.layout.dialog_custom, null);
+                            View infoLayout = inflater.inflate(R.layout.dialog_custom, null);
 
-                            ImageView img = AboutLayout.findViewById(R.id.imgDialog_general);
-                            TextView title = AboutLayout.findViewById(R.id.title_dialog_general);
-                            TextView isi1 = AboutLayout.findViewById(R.id.isi_dialog_general1);
-                            LinearLayout okay_about = AboutLayout.findViewById(R.id.OkAbout);
-                            LinearLayout privacy_policy = AboutLayout.findViewById(R.id.privacyPolicy);
+                            ImageView img = infoLayout.findViewById(R.id.imgDialog_general);
+                            TextView title = infoLayout.findViewById(R.id.title_dialog_general);
+                            TextView isi1 = infoLayout.findViewById(R.id.isi_dialog_general1);
+                            LinearLayout okay_about = infoLayout.findViewById(R.id.OkAbout);
+                            LinearLayout privacy_policy = infoLayout.findViewById(R.id.privacyPolicy);
 
                             img.setImageResource(R.drawable.ic_no_ads);
                             title.setText(getString(R.string.no_ads_title));
                             isi1.setText(getString(R.string.no_ads_desc));
 
-                            VersionDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                            infoDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             privacy_policy.setVisibility(View.GONE);
-                            VersionDialog.setContentView(AboutLayout);
-                            VersionDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-                            VersionDialog.setCancelable(true);
+                            infoDialog.setContentView(infoLayout);
+                            infoDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+                            infoDialog.setCancelable(true);
                             okay_about.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    VersionDialog.dismiss();
+                                    infoDialog.dismiss();
                                     DialogSetDecimal.dismiss();
                                     NilaiReward = 0;
                                 }
                             });
-                            VersionDialog.show();
+                            infoDialog.show();
                         }
                     } else {
                         NilaiReward = 0;
-                        final Dialog VersionDialog = new Dialog(LinearInterpolation.this);
+                        final Dialog infoDialog = new Dialog(LinearInterpolation.this);
                         LayoutInflater inflater = getLayoutInflater();
-                        View AboutLayout = inflater.inflate(R.layout.dialog_custom, null);
+                        View infoLayout = inflater.inflate(R.layout.dialog_custom, null);
 
-                        ImageView img = AboutLayout.findViewById(R.id.imgDialog_general);
-                        TextView title = AboutLayout.findViewById(R.id.title_dialog_general);
-                        TextView isi1 = AboutLayout.findViewById(R.id.isi_dialog_general1);
-                        LinearLayout okay_about = AboutLayout.findViewById(R.id.OkAbout);
-                        LinearLayout privacy_policy = AboutLayout.findViewById(R.id.privacyPolicy);
-                        LinearLayout try_again = AboutLayout.findViewById(R.id.TryAgain);
+                        ImageView img = infoLayout.findViewById(R.id.imgDialog_general);
+                        TextView title = infoLayout.findViewById(R.id.title_dialog_general);
+                        TextView isi1 = infoLayout.findViewById(R.id.isi_dialog_general1);
+                        LinearLayout okay_about = infoLayout.findViewById(R.id.OkAbout);
+                        LinearLayout privacy_policy = infoLayout.findViewById(R.id.privacyPolicy);
+                        LinearLayout try_again = infoLayout.findViewById(R.id.TryAgain);
                         try_again.setVisibility(View.VISIBLE);
 
                         img.setImageResource(R.drawable.ic_offline_wifi);
@@ -1129,15 +1129,15 @@ public class LinearInterpolation extends AppCompatActivity {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             isi1.setJustificationMode(JUSTIFICATION_MODE_NONE);
                         }
-                        VersionDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                        infoDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         privacy_policy.setVisibility(View.GONE);
-                        VersionDialog.setContentView(AboutLayout);
-                        VersionDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-                        VersionDialog.setCancelable(true);
+                        infoDialog.setContentView(infoLayout);
+                        infoDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+                        infoDialog.setCancelable(true);
                         okay_about.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                VersionDialog.dismiss();
+                                infoDialog.dismiss();
                                 DialogSetDecimal.dismiss();
                             }
                         });
@@ -1146,12 +1146,12 @@ public class LinearInterpolation extends AppCompatActivity {
                             @Override
                             public void onClick(View v) {
                                 tryAgain();
-                                VersionDialog.dismiss();
+                                infoDialog.dismiss();
                                 DialogSetDecimal.dismiss();
                             }
                         });
 
-                        VersionDialog.show();
+                        infoDialog.show();
                     }
                 }
             });
@@ -1375,46 +1375,46 @@ public class LinearInterpolation extends AppCompatActivity {
                             loadRewardData(); // iklan Reward hanya bisa ditampilkan sekali
                         } else {
                             loadRewardData();
-                            final Dialog VersionDialog = new Dialog(LinearInterpolation.this);
+                            final Dialog infoDialog = new Dialog(LinearInterpolation.this);
                             LayoutInflater inflater = getLayoutInflater();
-                            View AboutLayout = inflater.inflate(R.layout.dialog_custom, null);
+                            View infoLayout = inflater.inflate(R.layout.dialog_custom, null);
 
-                            ImageView img = AboutLayout.findViewById(R.id.imgDialog_general);
-                            TextView title = AboutLayout.findViewById(R.id.title_dialog_general);
-                            TextView isi1 = AboutLayout.findViewById(R.id.isi_dialog_general1);
-                            LinearLayout okay_about = AboutLayout.findViewById(R.id.OkAbout);
-                            LinearLayout privacy_policy = AboutLayout.findViewById(R.id.privacyPolicy);
+                            ImageView img = infoLayout.findViewById(R.id.imgDialog_general);
+                            TextView title = infoLayout.findViewById(R.id.title_dialog_general);
+                            TextView isi1 = infoLayout.findViewById(R.id.isi_dialog_general1);
+                            LinearLayout okay_about = infoLayout.findViewById(R.id.OkAbout);
+                            LinearLayout privacy_policy = infoLayout.findViewById(R.id.privacyPolicy);
 
                             img.setImageResource(R.drawable.ic_no_ads);
                             title.setText(getString(R.string.no_ads_title));
                             isi1.setText(getString(R.string.no_ads_desc));
 
-                            VersionDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                            infoDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             privacy_policy.setVisibility(View.GONE);
-                            VersionDialog.setContentView(AboutLayout);
-                            VersionDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-                            VersionDialog.setCancelable(true);
+                            infoDialog.setContentView(infoLayout);
+                            infoDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+                            infoDialog.setCancelable(true);
                             okay_about.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    VersionDialog.dismiss();
+                                    infoDialog.dismiss();
                                     NilaiReward = 0;
                                 }
                             });
-                            VersionDialog.show();
+                            infoDialog.show();
                         }
                     } else {
                         NilaiReward = 0;
-                        final Dialog VersionDialog = new Dialog(LinearInterpolation.this);
+                        final Dialog infoDialog = new Dialog(LinearInterpolation.this);
                         LayoutInflater inflater = getLayoutInflater();
-                        View AboutLayout = inflater.inflate(R.layout.dialog_custom, null);
+                        View infoLayout = inflater.inflate(R.layout.dialog_custom, null);
 
-                        ImageView img = AboutLayout.findViewById(R.id.imgDialog_general);
-                        TextView title = AboutLayout.findViewById(R.id.title_dialog_general);
-                        TextView isi1 = AboutLayout.findViewById(R.id.isi_dialog_general1);
-                        LinearLayout okay_about = AboutLayout.findViewById(R.id.OkAbout);
-                        LinearLayout privacy_policy = AboutLayout.findViewById(R.id.privacyPolicy);
-                        LinearLayout try_again = AboutLayout.findViewById(R.id.TryAgain);
+                        ImageView img = infoLayout.findViewById(R.id.imgDialog_general);
+                        TextView title = infoLayout.findViewById(R.id.title_dialog_general);
+                        TextView isi1 = infoLayout.findViewById(R.id.isi_dialog_general1);
+                        LinearLayout okay_about = infoLayout.findViewById(R.id.OkAbout);
+                        LinearLayout privacy_policy = infoLayout.findViewById(R.id.privacyPolicy);
+                        LinearLayout try_again = infoLayout.findViewById(R.id.TryAgain);
 
                         img.setImageResource(R.drawable.ic_offline_wifi);
                         title.setText(getString(R.string.offline_title));
@@ -1423,26 +1423,26 @@ public class LinearInterpolation extends AppCompatActivity {
                             isi1.setJustificationMode(JUSTIFICATION_MODE_NONE);
                         }
 
-                        VersionDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                        infoDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         privacy_policy.setVisibility(View.GONE);
-                        VersionDialog.setContentView(AboutLayout);
-                        VersionDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-                        VersionDialog.setCancelable(true);
+                        infoDialog.setContentView(infoLayout);
+                        infoDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+                        infoDialog.setCancelable(true);
                         okay_about.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                VersionDialog.dismiss();
+                                infoDialog.dismiss();
                             }
                         });
 
                         try_again.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                VersionDialog.dismiss();
+                                infoDialog.dismiss();
                             }
                         });
 
-                        VersionDialog.show();
+                        infoDialog.show();
                     }
                 }
             });
