@@ -297,21 +297,18 @@ public class MainMenuInterpolation extends AppCompatActivity {
 
         // Inisialisasi Teks Exit Dialog
         TextView dialogTxt = closeAppDialog.findViewById(R.id.tv_dialog_text);
-        String txtTitle = getString(R.string.exit_dialog);
-        dialogTxt.setText(txtTitle);
+        dialogTxt.setText(getString(R.string.exit_dialog));
 
         // Inisialisasi Button Cancel Exit Dialog
         Button btNo = closeAppDialog.findViewById(R.id.bt_cancel);
-        String btNoTxt = getString(R.string.cancel);
-        btNo.setText(btNoTxt);
+        btNo.setText(getString(R.string.cancel));
 
         // Action When Button No Exit Dialog In Click
         btNo.setOnClickListener(v -> closeAppDialog.dismiss());
 
         // Inisialisasi Button Yes Exit Dialog
         Button btYes = closeAppDialog.findViewById(R.id.bt_yes);
-        String txtBtYes = getString(R.string.close);
-        btYes.setText(txtBtYes);
+        btYes.setText(getString(R.string.close));
 
         // Action When Button Yes Exit Dialog In Click
         btYes.setOnClickListener(v -> {

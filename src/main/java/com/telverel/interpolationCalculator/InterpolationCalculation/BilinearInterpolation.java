@@ -1472,68 +1472,55 @@ public class BilinearInterpolation extends AppCompatActivity {
         SharedPreferences preferences = getApplication().getSharedPreferences("Preferences", MODE_PRIVATE);
 
         if (preferences.contains("X1_Bi")) {
-            String nameKey = preferences.getString("X1_Bi", "");
-            X1_Bi.setText(nameKey);
+            X1_Bi.setText(preferences.getString("X1_Bi", ""));
         }
 
         if (preferences.contains("X_Bi")) {
-            String nameKey = preferences.getString("X_Bi", "");
-            X_Bi.setText(nameKey);
+            X_Bi.setText(preferences.getString("X_Bi", ""));
         }
 
         if (preferences.contains("X2_Bi")) {
-            String nameKey = preferences.getString("X2_Bi", "");
-            X2_Bi.setText(nameKey);
+            X2_Bi.setText(preferences.getString("X2_Bi", ""));
         }
 
         if (preferences.contains("Y1_Bi")) {
-            String nameKey = preferences.getString("Y1_Bi", "");
-            Y1_Bi.setText(nameKey);
+            Y1_Bi.setText(preferences.getString("Y1_Bi", ""));
         }
 
         if (preferences.contains("y_Bi")) {
-            String nameKey = preferences.getString("y_Bi", "");
-            Y_Bi.setText(nameKey);
+            Y_Bi.setText(preferences.getString("y_Bi", ""));
         }
 
         if (preferences.contains("Y2_Bi")) {
-            String nameKey = preferences.getString("Y2_Bi", "");
-            Y2_Bi.setText(nameKey);
+            Y2_Bi.setText(preferences.getString("Y2_Bi", ""));
         }
 
         if (preferences.contains("F11_Bi")) {
-            String nameKey = preferences.getString("F11_Bi", "");
-            F11_Bi.setText(nameKey);
+            F11_Bi.setText(preferences.getString("F11_Bi", ""));
         }
 
         if (preferences.contains("F12_Bi")) {
-            String nameKey = preferences.getString("F12_Bi", "");
-            F12_Bi.setText(nameKey);
+            F12_Bi.setText(preferences.getString("F12_Bi", ""));
         }
 
         if (preferences.contains("F21_Bi")) {
-            String nameKey = preferences.getString("F21_Bi", "");
-            F21_Bi.setText(nameKey);
+            F21_Bi.setText(preferences.getString("F21_Bi", ""));
         }
 
         if (preferences.contains("F22_Bi")) {
-            String nameKey = preferences.getString("F22_Bi", "");
-            F22_Bi.setText(nameKey);
+            F22_Bi.setText(preferences.getString("F22_Bi", ""));
         }
 
         if (preferences.contains("F_Bi")) {
-            String nameKey = preferences.getString("F_Bi", "");
-            F_Bi.setText(nameKey);
+            F_Bi.setText(preferences.getString("F_Bi", ""));
         }
 
         if (preferences.contains("RESULT_Bi")) {
-            String nameKey = preferences.getString("RESULT_Bi", "");
-            Result_Bi.setText(nameKey);
+            Result_Bi.setText(preferences.getString("RESULT_Bi", ""));
         }
 
         if (preferences.contains("JUMLAH DECIMAL BILINEAR")) {
-            String nameKey = preferences.getString("JUMLAH DECIMAL BILINEAR", "");
-            jumlahDecimalBilinear = parseInt(nameKey);
+            jumlahDecimalBilinear = parseInt(preferences.getString("JUMLAH DECIMAL BILINEAR", ""));
         }
     }
 
@@ -1541,68 +1528,55 @@ public class BilinearInterpolation extends AppCompatActivity {
         SharedPreferences preferences = getApplication().getSharedPreferences("Preferences", MODE_PRIVATE);
 
         if (preferences.contains("X1_Bi_2")) {
-            String nameKey = preferences.getString("X1_Bi_2", "");
-            X1_Bi.setText(nameKey);
+            X1_Bi.setText(preferences.getString("X1_Bi_2", ""));
         }
 
         if (preferences.contains("X_Bi_2")) {
-            String nameKey = preferences.getString("X_Bi_2", "");
-            X_Bi.setText(nameKey);
+            X_Bi.setText(preferences.getString("X_Bi_2", ""));
         }
 
         if (preferences.contains("X2_Bi_2")) {
-            String nameKey = preferences.getString("X2_Bi_2", "");
-            X2_Bi.setText(nameKey);
+            X2_Bi.setText(preferences.getString("X2_Bi_2", ""));
         }
 
         if (preferences.contains("Y1_Bi_2")) {
-            String nameKey = preferences.getString("Y1_Bi_2", "");
-            Y1_Bi.setText(nameKey);
+            Y1_Bi.setText(preferences.getString("Y1_Bi_2", ""));
         }
 
         if (preferences.contains("y_Bi_2")) {
-            String nameKey = preferences.getString("y_Bi_2", "");
-            Y_Bi.setText(nameKey);
+            Y_Bi.setText(preferences.getString("y_Bi_2", ""));
         }
 
         if (preferences.contains("Y2_Bi_2")) {
-            String nameKey = preferences.getString("Y2_Bi_2", "");
-            Y2_Bi.setText(nameKey);
+            Y2_Bi.setText(preferences.getString("Y2_Bi_2", ""));
         }
 
         if (preferences.contains("F11_Bi_2")) {
-            String nameKey = preferences.getString("F11_Bi_2", "");
-            F11_Bi.setText(nameKey);
+            F11_Bi.setText(preferences.getString("F11_Bi_2", ""));
         }
 
         if (preferences.contains("F12_Bi_2")) {
-            String nameKey = preferences.getString("F12_Bi_2", "");
-            F12_Bi.setText(nameKey);
+            F12_Bi.setText(preferences.getString("F12_Bi_2", ""));
         }
 
         if (preferences.contains("F21_Bi_2")) {
-            String nameKey = preferences.getString("F21_Bi_2", "");
-            F21_Bi.setText(nameKey);
+            F21_Bi.setText(preferences.getString("F21_Bi_2", ""));
         }
 
         if (preferences.contains("F22_Bi_2")) {
-            String nameKey = preferences.getString("F22_Bi_2", "");
-            F22_Bi.setText(nameKey);
+            F22_Bi.setText(preferences.getString("F22_Bi_2", ""));
         }
 
         if (preferences.contains("F_Bi_2")) {
-            String nameKey = preferences.getString("F_Bi_2", "");
-            F_Bi.setText(nameKey);
+            F_Bi.setText(preferences.getString("F_Bi_2", ""));
         }
 
         if (preferences.contains("RESULT_Bi_2")) {
-            String nameKey = preferences.getString("RESULT_Bi_2", "");
-            Result_Bi.setText(nameKey);
+            Result_Bi.setText(preferences.getString("RESULT_Bi_2", ""));
         }
 
         if (preferences.contains("JUMLAH DECIMAL BILINEAR")) {
-            String nameKey = preferences.getString("JUMLAH DECIMAL BILINEAR", "");
-            jumlahDecimalBilinear = parseInt(nameKey);
+            jumlahDecimalBilinear = parseInt(preferences.getString("JUMLAH DECIMAL BILINEAR", ""));
         }
     }
 
@@ -1610,68 +1584,55 @@ public class BilinearInterpolation extends AppCompatActivity {
         SharedPreferences preferences = getApplication().getSharedPreferences("Preferences", MODE_PRIVATE);
 
         if (preferences.contains("X1_Bi_3")) {
-            String nameKey = preferences.getString("X1_Bi_3", "");
-            X1_Bi.setText(nameKey);
+            X1_Bi.setText(preferences.getString("X1_Bi_3", ""));
         }
 
         if (preferences.contains("X_Bi_3")) {
-            String nameKey = preferences.getString("X_Bi_3", "");
-            X_Bi.setText(nameKey);
+            X_Bi.setText(preferences.getString("X_Bi_3", ""));
         }
 
         if (preferences.contains("X2_Bi_3")) {
-            String nameKey = preferences.getString("X2_Bi_3", "");
-            X2_Bi.setText(nameKey);
+            X2_Bi.setText(preferences.getString("X2_Bi_3", ""));
         }
 
         if (preferences.contains("Y1_Bi_3")) {
-            String nameKey = preferences.getString("Y1_Bi_3", "");
-            Y1_Bi.setText(nameKey);
+            Y1_Bi.setText(preferences.getString("Y1_Bi_3", ""));
         }
 
         if (preferences.contains("y_Bi_3")) {
-            String nameKey = preferences.getString("y_Bi_3", "");
-            Y_Bi.setText(nameKey);
+            Y_Bi.setText(preferences.getString("y_Bi_3", ""));
         }
 
         if (preferences.contains("Y2_Bi_3")) {
-            String nameKey = preferences.getString("Y2_Bi_3", "");
-            Y2_Bi.setText(nameKey);
+            Y2_Bi.setText(preferences.getString("Y2_Bi_3", ""));
         }
 
         if (preferences.contains("F11_Bi_3")) {
-            String nameKey = preferences.getString("F11_Bi_3", "");
-            F11_Bi.setText(nameKey);
+            F11_Bi.setText(preferences.getString("F11_Bi_3", ""));
         }
 
         if (preferences.contains("F12_Bi_3")) {
-            String nameKey = preferences.getString("F12_Bi_3", "");
-            F12_Bi.setText(nameKey);
+            F12_Bi.setText(preferences.getString("F12_Bi_3", ""));
         }
 
         if (preferences.contains("F21_Bi_3")) {
-            String nameKey = preferences.getString("F21_Bi_3", "");
-            F21_Bi.setText(nameKey);
+            F21_Bi.setText(preferences.getString("F21_Bi_3", ""));
         }
 
         if (preferences.contains("F22_Bi_3")) {
-            String nameKey = preferences.getString("F22_Bi_3", "");
-            F22_Bi.setText(nameKey);
+            F22_Bi.setText(preferences.getString("F22_Bi_3", ""));
         }
 
         if (preferences.contains("F_Bi_3")) {
-            String nameKey = preferences.getString("F_Bi_3", "");
-            F_Bi.setText(nameKey);
+            F_Bi.setText(preferences.getString("F_Bi_3", ""));
         }
 
         if (preferences.contains("RESULT_Bi_3")) {
-            String nameKey = preferences.getString("RESULT_Bi_3", "");
-            Result_Bi.setText(nameKey);
+            Result_Bi.setText(preferences.getString("RESULT_Bi_3", ""));
         }
 
         if (preferences.contains("JUMLAH DECIMAL BILINEAR")) {
-            String nameKey = preferences.getString("JUMLAH DECIMAL BILINEAR", "");
-            jumlahDecimalBilinear = parseInt(nameKey);
+            jumlahDecimalBilinear = parseInt(preferences.getString("JUMLAH DECIMAL BILINEAR", ""));
         }
     }
 
