@@ -399,7 +399,6 @@ public class MainMenuInterpolation extends AppCompatActivity {
                                         @Override
                                         public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                                             dialogReward.dismiss();
-                                            loadRewardData();
                                             NilaiReward = 1;
                                             final Dialog dialog = new Dialog(MainMenuInterpolation.this);
                                             // Layout Pengaturan Jumlah Desimal
@@ -1123,7 +1122,6 @@ public class MainMenuInterpolation extends AppCompatActivity {
                                 @Override
                                 public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                                     dialogReward.dismiss();
-                                    loadRewardData();
                                     NilaiReward = 1;
                                     final Dialog dialog = new Dialog(MainMenuInterpolation.this);
                                     // Layout Pengaturan Jumlah Desimal

@@ -1680,8 +1680,6 @@ public class BilinearInterpolation extends AppCompatActivity {
                                     //Show Dialog Bilinear Interpolation
                                     ToAds.dismiss();
 
-                                    loadRewardData();
-
                                     // set jadi 1 supaya selanjutnya tidak muncul iklan Reward
                                     NilaiReward = 1;
 
@@ -2017,8 +2015,6 @@ public class BilinearInterpolation extends AppCompatActivity {
                                 public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                                     //Show Dialog Bilinear Interpolation
                                     ToAds.dismiss();
-
-                                    loadRewardData();
 
                                     // set jadi 1 supaya selanjutnya tidak muncul iklan Reward
                                     NilaiReward = 1;

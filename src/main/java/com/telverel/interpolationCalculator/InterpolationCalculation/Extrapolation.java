@@ -1070,7 +1070,6 @@ public class Extrapolation extends AppCompatActivity {
                                 @Override
                                 public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                                     dialogReward.dismiss();
-                                    loadRewardData();
                                     NilaiReward = 1;
                                     Dialog dialog = new Dialog(Extrapolation.this);
                                     dialog.setContentView(R.layout.dialog_setting_interpolation);
@@ -1402,7 +1401,6 @@ public class Extrapolation extends AppCompatActivity {
                                 @Override
                                 public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                                     dialog.dismiss();
-                                    loadRewardData();
                                     NilaiReward = 1;
                                     Dialog dialog = new Dialog(Extrapolation.this);
                                     dialog.setContentView(R.layout.dialog_setting_interpolation);

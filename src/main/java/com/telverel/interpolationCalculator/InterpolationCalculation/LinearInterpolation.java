@@ -991,7 +991,6 @@ public class LinearInterpolation extends AppCompatActivity {
                                 @Override
                                 public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                                     DialogSetDecimal.dismiss();
-                                    loadRewardData();
                                     NilaiReward = 1;
                                     final Dialog dialog = new Dialog(LinearInterpolation.this);
                                     dialog.setContentView(R.layout.dialog_setting_interpolation);
@@ -1287,7 +1286,6 @@ public class LinearInterpolation extends AppCompatActivity {
                                 @Override
                                 public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                                     DialogSetDecimal.dismiss();
-                                    loadRewardData();
                                     NilaiReward = 1;
                                     final Dialog dialog = new Dialog(LinearInterpolation.this);
                                     dialog.setContentView(R.layout.dialog_setting_interpolation);
