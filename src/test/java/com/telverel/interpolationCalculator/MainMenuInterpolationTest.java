@@ -43,6 +43,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuInterpolationTest {
     private MainMenuInterpolation menu;
@@ -203,12 +205,12 @@ public class MainMenuInterpolationTest {
     }
 
     private void openDrawer() {
-        Toolbar toolbar = menu.findViewById(R.id.toolbar);
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) {
-                toolbar.getChildAt(i).performClick();
-            }
-        }
+        // the navigation button, found by its word as a screen reader finds it
+        ArrayList<View> found = new ArrayList<>();
+        menu.findViewById(R.id.toolbar).findViewsWithText(found, menu.getString(R.string.menu),
+                View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals(1, found.size());
+        found.get(0).performClick();
         Ui.idle();
         assertTrue(menu.findViewById(R.id.rl_home).isShown());
     }
